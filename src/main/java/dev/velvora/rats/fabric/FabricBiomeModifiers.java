@@ -21,15 +21,15 @@ import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.biome.v1.ModificationPhase;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.ModContainer;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.class_1299;
+import net.minecraft.class_2893;
+import net.minecraft.class_2960;
+import net.minecraft.class_5321;
+import net.minecraft.class_5483;
+import net.minecraft.class_6796;
+import net.minecraft.class_6862;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 
 /**
  * Applies the NeoForge biome modifier files in {@code data/rats/neoforge/biome_modifier}
@@ -69,11 +69,11 @@ final class FabricBiomeModifiers {
             // The modifier id is the file name without .json. For example, spawn_rats.json becomes
             // rats:spawn_rats.
             String name = file.getFileName().toString().replace(".json", "");
-            apply(Identifier.fromNamespaceAndPath("rats", name), json);
+            apply(class_2960.method_60655("rats", name), json);
         }
     }
 
-    private static void apply(Identifier id, JsonObject json) {
+    private static void apply(class_2960 id, JsonObject json) {
         // Conditions cannot be evaluated here. The file is refused so it is never applied without
         // them.
         if (json.has("neoforge:conditions")) {
@@ -88,13 +88,13 @@ final class FabricBiomeModifiers {
             case "neoforge:add_features" -> {
                 // The step name is upper-cased to match the enum constant, for example
                 // underground_ores becomes UNDERGROUND_ORES. An unknown name throws.
-                GenerationStep.Decoration step = GenerationStep.Decoration.valueOf(
+                class_2893.class_2895 step = class_2893.class_2895.valueOf(
                         json.get("step").getAsString().toUpperCase(Locale.ROOT));
                 // Accepts one id or an array. Keys are created now, and the features are looked up
                 // only when the modification runs.
-                List<ResourceKey<PlacedFeature>> features = strings(json.get("features")).stream()
-                        .map(f -> ResourceKey.create(Registries.PLACED_FEATURE,
-                                Identifier.parse(f)))
+                List<class_5321<class_6796>> features = strings(json.get("features")).stream()
+                        .map(f -> class_5321.method_29179(class_7924.field_41245,
+                                class_2960.method_60654(f)))
                         .toList();
                 BiomeModifications.create(id).add(ModificationPhase.ADDITIONS, biomes,
                         context -> features.forEach(feature -> context.getGenerationSettings()
@@ -121,14 +121,13 @@ final class FabricBiomeModifiers {
     }
 
     private static void addSpawn(BiomeModificationContext context, JsonObject spawner) {
-        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(
-                Identifier.parse(spawner.get("type").getAsString()));
-        // The spawn category comes from the entity type itself. Weight is passed separately from
+        class_1299<?> type = class_7923.field_41177.method_10223(
+                class_2960.method_60654(spawner.get("type").getAsString()));
+        // The spawn category comes from the entity type itself. The entry carries the weight with
         // the min and max counts.
-        context.getMobSpawnSettings().addSpawn(type.getCategory(),
-                new MobSpawnSettings.SpawnerData(type, spawner.get("minCount").getAsInt(),
-                        spawner.get("maxCount").getAsInt()),
-                spawner.get("weight").getAsInt());
+        context.getSpawnSettings().addSpawn(type.method_5891(),
+                new class_5483.class_1964(type, spawner.get("weight").getAsInt(), spawner.get("minCount").getAsInt(),
+                        spawner.get("maxCount").getAsInt()));
     }
 
     private static Predicate<BiomeSelectionContext> biomes(JsonElement biomes) {
@@ -139,8 +138,8 @@ final class FabricBiomeModifiers {
             return BiomeSelectors.all();
         }
         if (biomes.isJsonPrimitive() && biomes.getAsString().startsWith("#")) {
-            return BiomeSelectors.tag(TagKey.create(Registries.BIOME,
-                    Identifier.parse(biomes.getAsString().substring(1))));
+            return BiomeSelectors.tag(class_6862.method_40092(class_7924.field_41236,
+                    class_2960.method_60654(biomes.getAsString().substring(1))));
         }
         throw new IllegalStateException("Unsupported biomes: " + biomes);
     }

@@ -18,18 +18,18 @@ import java.util.stream.Stream;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.ModContainer;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.RegistryOps;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_2960;
+import net.minecraft.class_47;
+import net.minecraft.class_52;
+import net.minecraft.class_5341;
+import net.minecraft.class_6903;
+import net.minecraft.class_7225;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+import net.minecraft.class_9383;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.ReloadableServerRegistries;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 /**
  * The {@code rats:add_item} loot modifiers in data/rats/loot_modifiers, applied to generated
@@ -42,13 +42,13 @@ final class FabricLootModifiers {
      * tables holds the ids from neoforge:loot_table_id conditions, collected when the modifier is
      * registered. An empty list means every table.
      */
-    private record Modifier(Identifier id, JsonObject json, List<Identifier> tables) {}
+    private record Modifier(class_2960 id, JsonObject json, List<class_2960> tables) {}
 
     /**
      * items keeps JSON order, which fixes the index a random replacement draw maps to. A repeated
      * item keeps only its last count.
      */
-    private record Parsed(List<LootItemCondition> conditions, Map<Item, Integer> items,
+    private record Parsed(List<class_5341> conditions, Map<class_1792, Integer> items,
             boolean replacePool) {}
 
     // The caches are tied to the registries they were built from and rebuilt when those change.
@@ -56,22 +56,22 @@ final class FabricLootModifiers {
     /**
      * Keyed by modifier id and cleared whenever the registry access changes.
      */
-    private static final Map<Identifier, Parsed> PARSED = new LinkedHashMap<>();
-    private static HolderLookup.Provider parsedWith;
-    private static ReloadableServerRegistries.Holder tablesOf;
-    private static Map<LootTable, Identifier> tableIds = Map.of();
+    private static final Map<class_2960, Parsed> PARSED = new LinkedHashMap<>();
+    private static class_7225.class_7874 parsedWith;
+    private static class_9383.class_9385 tablesOf;
+    private static Map<class_52, class_2960> tableIds = Map.of();
 
     // The table's registry id, looked up by identity; the lookup is rebuilt when the
     // reloadable registries change.
-    private static synchronized Identifier tableId(MinecraftServer server, LootTable table) {
-        ReloadableServerRegistries.Holder registries = server.reloadableRegistries();
+    private static synchronized class_2960 tableId(MinecraftServer server, class_52 table) {
+        class_9383.class_9385 registries = server.method_58576();
         // Compared by reference. A reload brings a new holder and forces a rebuild, while the same
         // holder reuses the map.
         if (registries != tablesOf) {
             // Keyed by instance, so only the exact registered table object matches.
-            Map<LootTable, Identifier> ids = new IdentityHashMap<>();
-            registries.lookup().lookupOrThrow(Registries.LOOT_TABLE).listElements().forEach(
-                    ref -> ids.put(ref.value(), ref.key().identifier()));
+            Map<class_52, class_2960> ids = new IdentityHashMap<>();
+            registries.method_58289().method_46762(class_7924.field_50079).method_42017().forEach(
+                    ref -> ids.put(ref.comp_349(), ref.method_40237().method_29177()));
             tableIds = ids;
             tablesOf = registries;
         }
@@ -98,20 +98,20 @@ final class FabricLootModifiers {
         for (Path file : files) {
             String name = file.getFileName().toString();
             // Id from the file name. For example, plague_drops.json becomes rats:plague_drops.
-            Identifier id = Identifier.fromNamespaceAndPath("rats",
+            class_2960 id = class_2960.method_60655("rats",
                     name.substring(0, name.length() - ".json".length()));
             JsonObject json = read(file);
             if (!json.get("type").getAsString().equals("rats:add_item")) {
                 throw new IllegalStateException("Unsupported loot modifier " + id + ": "
                         + json.get("type"));
             }
-            List<Identifier> tables = new ArrayList<>();
+            List<class_2960> tables = new ArrayList<>();
             // The conditions array must be present, even if empty. Only table-id entries are taken
             // here.
             for (JsonElement condition : json.getAsJsonArray("conditions")) {
                 JsonObject object = condition.getAsJsonObject();
                 if (object.get("condition").getAsString().equals("neoforge:loot_table_id")) {
-                    tables.add(Identifier.parse(object.get("loot_table_id").getAsString()));
+                    tables.add(class_2960.method_60654(object.get("loot_table_id").getAsString()));
                 }
             }
             MODIFIERS.add(new Modifier(id, json, tables));
@@ -119,10 +119,10 @@ final class FabricLootModifiers {
     }
 
     /// Applies every modifier whose table filter and conditions match to the generated drops.
-    static void apply(LootTable table, LootContext context, List<ItemStack> drops) {
+    static void apply(class_52 table, class_47 context, List<class_1799> drops) {
         // With nothing registered, the table-id lookup is skipped.
         if (MODIFIERS.isEmpty()) return;
-        Identifier tableId = tableId(context.getLevel().getServer(), table);
+        class_2960 tableId = tableId(context.method_299().method_8503(), table);
         for (Modifier modifier : MODIFIERS) {
             // The table filter runs first, so unrelated tables never trigger condition parsing.
             if (!modifier.tables().isEmpty() && !modifier.tables().contains(tableId)) {
@@ -137,7 +137,7 @@ final class FabricLootModifiers {
         }
     }
 
-    private static void apply(Parsed parsed, LootContext context, List<ItemStack> drops) {
+    private static void apply(Parsed parsed, class_47 context, List<class_1799> drops) {
         // Clears all drops, including those added by earlier modifiers. With zero items the drops
         // stay empty, and with one it is added normally.
         if (parsed.replacePool()) {
@@ -146,23 +146,23 @@ final class FabricLootModifiers {
             if (parsed.items().size() > 1) {
                 // For example, 3 items draw nextInt(3), giving index 0 to 2 in JSON order. The
                 // chosen item keeps its configured count.
-                Item chosen = new ArrayList<>(parsed.items().keySet()).get(
-                        context.getRandom().nextInt(parsed.items().size()));
-                drops.add(new ItemStack(chosen, parsed.items().get(chosen)));
+                class_1792 chosen = new ArrayList<>(parsed.items().keySet()).get(
+                        context.method_294().method_43048(parsed.items().size()));
+                drops.add(new class_1799(chosen, parsed.items().get(chosen)));
                 return;
             }
         }
         parsed.items().forEach(
-                (item, count) -> drops.add(new ItemStack(item, count)));
+                (item, count) -> drops.add(new class_1799(item, count)));
     }
 
     /**
      * Shares the class lock with tableId, so cache resets and lookups never interleave.
      */
-    private static synchronized Parsed parse(Modifier modifier, LootContext context) {
+    private static synchronized Parsed parse(Modifier modifier, class_47 context) {
         // The serialization context is the one condition parsing needs; re-derived (and the
         // parsed set dropped) when the registries it was resolved against are rebuilt.
-        HolderLookup.Provider registries = context.getLevel().registryAccess();
+        class_7225.class_7874 registries = context.method_299().method_30349();
         if (parsedWith != registries) {
             PARSED.clear();
             parsedWith = registries;
@@ -170,8 +170,8 @@ final class FabricLootModifiers {
         // Parsed lazily on first use because the registry context is only reachable through a live
         // level.
         return PARSED.computeIfAbsent(modifier.id(), id -> {
-            RegistryOps<JsonElement> ops = registries.createSerializationContext(JsonOps.INSTANCE);
-            List<LootItemCondition> conditions = new ArrayList<>();
+            class_6903<JsonElement> ops = registries.method_57093(JsonOps.INSTANCE);
+            List<class_5341> conditions = new ArrayList<>();
             for (JsonElement condition : modifier.json().getAsJsonArray("conditions")) {
                 // Already handled by the table filter, so it is never given to the vanilla codec.
                 if (condition.getAsJsonObject().get("condition").getAsString()
@@ -180,13 +180,13 @@ final class FabricLootModifiers {
                 }
                 // A bad condition throws during loot generation, with the modifier id in the
                 // message.
-                conditions.add(LootItemCondition.DIRECT_CODEC.parse(ops, condition).getOrThrow(
+                conditions.add(class_5341.field_51808.parse(ops, condition).getOrThrow(
                         error -> new IllegalStateException(id + ": " + error)));
             }
-            Map<Item, Integer> items = new LinkedHashMap<>();
+            Map<class_1792, Integer> items = new LinkedHashMap<>();
             modifier.json().getAsJsonObject("items").entrySet().forEach(
                     e -> items.put(
-                            BuiltInRegistries.ITEM.getValue(Identifier.parse(e.getKey())),
+                            class_7923.field_41178.method_10223(class_2960.method_60654(e.getKey())),
                             e.getValue().getAsInt()));
             // replacePool is optional and defaults to false.
             boolean replacePool = modifier.json().has("replacePool")

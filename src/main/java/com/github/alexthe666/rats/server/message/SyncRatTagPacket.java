@@ -6,43 +6,43 @@ import dev.velvora.rats.platform.PacketContext;
 
 import java.util.List;
 
-import net.minecraft.core.GlobalPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.class_1657;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_4208;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
 
 /**
  * Handled on the server. It replaces the patrol nodes of a rat the sending player owns.
  */
 public record SyncRatTagPacket(
     int ratId,
-    java.util.List<GlobalPos> nodes
-) implements CustomPacketPayload {
+    java.util.List<class_4208> nodes
+) implements class_8710 {
 
-    public static final Type<SyncRatTagPacket> TYPE =
-        new Type<>(Identifier.fromNamespaceAndPath("rats", "sync_rat_tag"));
+    public static final class_9154<SyncRatTagPacket> TYPE =
+        new class_9154<>(class_2960.method_60655("rats", "sync_rat_tag"));
 
-    public static final StreamCodec<RegistryFriendlyByteBuf, SyncRatTagPacket> CODEC =
-        StreamCodec.of(
+    public static final class_9139<class_9129, SyncRatTagPacket> CODEC =
+        class_9139.method_56437(
             (buf, p) -> encode(p, buf),
             SyncRatTagPacket::decode
         );
 
     @Override
-    public Type<SyncRatTagPacket> type() {
+    public class_9154<SyncRatTagPacket> method_56479() {
         return TYPE;
     }
 
     /**
      * Read order must mirror encode: an int id, then the length-prefixed list of nodes.
      */
-    public static SyncRatTagPacket decode(RegistryFriendlyByteBuf buf) {
+    public static SyncRatTagPacket decode(class_9129 buf) {
         int ratId = buf.readInt();
-        java.util.List<GlobalPos> nodes = buf.readList(
-            b -> (GlobalPos) b.readGlobalPos()
+        java.util.List<class_4208> nodes = buf.method_34066(
+            b -> (class_4208) b.method_44117()
         );
         return new SyncRatTagPacket(ratId, nodes);
     }
@@ -50,18 +50,18 @@ public record SyncRatTagPacket(
     /**
      * Write order must match decode exactly, or every later field is misread.
      */
-    public static void encode(SyncRatTagPacket pkt, RegistryFriendlyByteBuf buf) {
+    public static void encode(SyncRatTagPacket pkt, class_9129 buf) {
         buf.writeInt(pkt.ratId());
-        buf.writeCollection(
+        buf.method_34062(
             pkt.nodes(),
-            (b, node) -> b.writeGlobalPos((net.minecraft.core.GlobalPos) node)
+            (b, node) -> b.method_44113((net.minecraft.class_4208) node)
         );
     }
 
     public static class Handler {
         public static void handle(SyncRatTagPacket pkt, PacketContext ctx) {
             ctx.enqueueWork(() -> {
-                Player player = (ServerPlayer) ctx.player();
+                class_1657 player = (class_3222) ctx.player();
                 if (player != null) {
                     // Only a rat returned by ownedRat for this player is changed. A null result
                     // drops the packet without reply.

@@ -2,10 +2,10 @@ package com.github.alexthe666.rats.server.world;
 
 import java.util.Optional;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.grower.TreeGrower;
+import net.minecraft.class_2960;
+import net.minecraft.class_5321;
+import net.minecraft.class_7924;
+import net.minecraft.class_8813;
 
 /**
  * Grows the ghost pirat tree, or its large variant.
@@ -16,11 +16,11 @@ public final class PiratTreeGrower {
      * Slots are name, large tree, regular tree, then flowering tree. The empty last slot means no
      * flowering variant. Features are looked up by key when a sapling grows.
      */
-    public static final TreeGrower PIRAT = new TreeGrower("rats:pirat",
+    public static final class_8813 PIRAT = new class_8813("rats:pirat",
             // Large variant.
-            Optional.of(ResourceKey.create(Registries.CONFIGURED_FEATURE, Identifier.fromNamespaceAndPath("rats", "large_ghost_pirat_tree"))),
+            Optional.of(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("rats", "large_ghost_pirat_tree"))),
             // Regular variant.
-            Optional.of(ResourceKey.create(Registries.CONFIGURED_FEATURE, Identifier.fromNamespaceAndPath("rats", "ghost_pirat_tree"))),
+            Optional.of(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("rats", "ghost_pirat_tree"))),
             Optional.empty());
 
     /**

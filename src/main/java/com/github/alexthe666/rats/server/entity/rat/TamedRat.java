@@ -1,0 +1,22 @@
+package com.github.alexthe666.rats.server.entity.rat;
+
+import java.util.*;
+
+import net.minecraft.*;
+
+/** A rat with an owner, which patrols the blocks it was shown. */
+public class TamedRat extends InventoryRat {
+	private List<class_4208> patrolNodes = new ArrayList<>();
+
+	public TamedRat(class_1299<? extends TamedRat> type, class_1937 world) {
+		super(type, world);
+	}
+
+	public List<class_4208> getPatrolNodes() {
+		return patrolNodes;
+	}
+
+	public void setPatrolNodes(List<class_4208> nodes) {
+		patrolNodes = new ArrayList<>(nodes);
+	}
+}

@@ -1,0 +1,32 @@
+package dev.velvora.rats.fabric;
+
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+import com.github.alexthe666.rats.ConfigHolder;
+
+import java.io.*;
+import java.nio.file.*;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+/** Reads {@code <config dir>/rats-<name>.toml} into a spec, writing the spec's defaults for missing keys. */
+public final class FabricConfig {
+	private FabricConfig() {
+	}
+
+	public static void load(ConfigHolder.Spec spec, String name) {
+		Path file = FabricLoader.getInstance().getConfigDir().resolve("rats-" + name + ".toml");
+		try {
+			Files.createDirectories(file.getParent());
+		} catch (IOException e) {
+			throw new UncheckedIOException("Could not create " + file.getParent(), e);
+		}
+		try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build()) {
+			config.load();
+			// Missing or mistyped keys get their defaults; the corrected file is written back.
+			spec.correct(config);
+			config.save();
+			spec.setValues(config);
+		}
+	}
+}

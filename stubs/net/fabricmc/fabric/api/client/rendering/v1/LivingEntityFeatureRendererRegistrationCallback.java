@@ -1,0 +1,14 @@
+// Stand-in for Fabric API: the feature renderer registration event.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
+
+public interface LivingEntityFeatureRendererRegistrationCallback {
+	Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = EventFactory.createArrayBacked(LivingEntityFeatureRendererRegistrationCallback.class,
+			listeners -> (type, renderer, helper, context) -> { for (LivingEntityFeatureRendererRegistrationCallback listener : listeners) listener.registerRenderers(type, renderer, helper, context); });
+
+	void registerRenderers(class_1299<? extends class_1309> entityType, class_922<?, ?> entityRenderer, RegistrationHelper registrationHelper, class_5617.class_5618 context);
+
+	interface RegistrationHelper {}
+}

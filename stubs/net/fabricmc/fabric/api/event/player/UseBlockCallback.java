@@ -1,0 +1,17 @@
+// Stand-in for Fabric API: fired when a player uses a block.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
+
+public interface UseBlockCallback {
+	Event<UseBlockCallback> EVENT = EventFactory.createArrayBacked(UseBlockCallback.class, ls -> (player, world, hand, hit) -> {
+		for (UseBlockCallback l : ls) {
+			class_1269 result = l.interact(player, world, hand, hit);
+			if (result != class_1269.field_5811) return result;
+		}
+		return class_1269.field_5811;
+	});
+
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult);
+}

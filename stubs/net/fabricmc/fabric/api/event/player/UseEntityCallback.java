@@ -1,0 +1,17 @@
+// Stand-in for Fabric API: fired when a player uses an entity.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
+
+public interface UseEntityCallback {
+	Event<UseEntityCallback> EVENT = EventFactory.createArrayBacked(UseEntityCallback.class, ls -> (player, world, hand, entity, hit) -> {
+		for (UseEntityCallback l : ls) {
+			class_1269 result = l.interact(player, world, hand, entity, hit);
+			if (result != class_1269.field_5811) return result;
+		}
+		return class_1269.field_5811;
+	});
+
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult);
+}

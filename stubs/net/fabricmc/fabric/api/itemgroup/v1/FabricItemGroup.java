@@ -1,0 +1,8 @@
+// Stand-in for Fabric API: a builder for a creative tab that is placed automatically.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import net.minecraft.*;
+
+public final class FabricItemGroup {
+	public static class_1761.class_7913 builder() { return new class_1761.class_7913(); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Fabric API: the entries of a creative tab being built.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.*;
+
+import net.minecraft.*;
+
+public class FabricItemGroupEntries implements class_1761.class_7704 {
+	private final boolean showOpItems;
+	private final List<class_1799> stacks;
+
+	public FabricItemGroupEntries(boolean showOpItems) { this(showOpItems, new ArrayList<>()); }
+
+	public FabricItemGroupEntries(boolean showOpItems, List<class_1799> stacks) {
+		this.showOpItems = showOpItems;
+		this.stacks = stacks;
+	}
+
+	public boolean shouldShowOpRestrictedItems() { return showOpItems; }
+	public List<class_1799> getDisplayStacks() { return stacks; }
+
+	@Override
+	public void method_45420(class_1799 stack) { stacks.add(stack); }
+}

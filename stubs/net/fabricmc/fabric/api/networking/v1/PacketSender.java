@@ -1,0 +1,6 @@
+// Stand-in for Fabric API: sends payloads to the other side of a connection.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.minecraft.*;
+
+public interface PacketSender { void sendPacket(class_8710 payload); }

@@ -1,0 +1,18 @@
+// Stand-in for Fabric API: the payload types.
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.*;
+
+import net.minecraft.*;
+
+public final class PayloadTypeRegistry<B> {
+	private static final PayloadTypeRegistry<class_9129> S2C = new PayloadTypeRegistry<>(), C2S = new PayloadTypeRegistry<>();
+	private final Map<class_2960, class_9139<? super B, ? extends class_8710>> codecs = new HashMap<>();
+
+	public static PayloadTypeRegistry<class_9129> playS2C() { return S2C; }
+	public static PayloadTypeRegistry<class_9129> playC2S() { return C2S; }
+	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) { if (codecs.putIfAbsent(id.comp_2242(), codec) != null) throw new IllegalArgumentException("Payload type already registered: " + id.comp_2242()); }
+
+	@SuppressWarnings("unchecked")
+	public class_9139<? super B, class_8710> get(class_2960 id) { return (class_9139<? super B, class_8710>) codecs.get(id); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Fabric API: the item storage lookup of blocks.
+package net.fabricmc.fabric.api.transfer.v1.item;
+
+import net.fabricmc.fabric.api.lookup.v1.block.BlockApiLookup;
+import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
+import net.minecraft.*;
+
+public final class ItemStorage {
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final BlockApiLookup<Storage<ItemVariant>, class_2350> SIDED = BlockApiLookup.get(class_2960.method_60655("fabric", "sided_item_storage"), (Class<Storage<ItemVariant>>) (Class) Storage.class, class_2350.class);
+}

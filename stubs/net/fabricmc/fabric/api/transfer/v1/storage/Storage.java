@@ -1,0 +1,13 @@
+// Stand-in for Fabric API: something resources can be inserted into.
+package net.fabricmc.fabric.api.transfer.v1.storage;
+
+import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;
+
+public interface Storage<T> extends Iterable<StorageView<T>> {
+	long insert(T resource, long maxAmount, TransactionContext transaction);
+
+	long extract(T resource, long maxAmount, TransactionContext transaction);
+
+	default boolean supportsInsertion() { return true; }
+	default boolean supportsExtraction() { return true; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Fabric API: an open transaction that storages record their changes in.
+package net.fabricmc.fabric.api.transfer.v1.transaction;
+
+public interface TransactionContext {
+	Transaction openNested();
+
+	void snapshot(Object participant, Runnable restore);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: MissingSprite.
+package net.minecraft;
+
+public final class class_1047 {
+	public static class_2960 method_4539() { return class_2960.method_60655("minecraft", "missingno"); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: IntegratedServer.
+package net.minecraft;
+
+import net.minecraft.server.MinecraftServer;
+
+public class class_1132 extends MinecraftServer {}

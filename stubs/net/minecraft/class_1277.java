@@ -1,0 +1,75 @@
+// Stand-in for Minecraft: SimpleInventory.
+package net.minecraft;
+
+import java.util.Arrays;
+
+public class class_1277 implements class_1263 {
+	private final class_1799[] stacks;
+
+	public class_1277(int size) {
+		this.stacks = new class_1799[size];
+		Arrays.fill(stacks, class_1799.field_8037);
+	}
+
+	public class_1277(class_1799... items) { this.stacks = items.clone(); }
+
+	@Override
+	public int method_5439() { return stacks.length; }
+
+	@Override
+	public boolean method_5442() { return Arrays.stream(stacks).allMatch(class_1799::method_7960); }
+
+	@Override
+	public class_1799 method_5438(int slot) { return slot >= 0 && slot < stacks.length ? stacks[slot] : class_1799.field_8037; }
+
+	@Override
+	public class_1799 method_5434(int slot, int amount) {
+		class_1799 stack = method_5438(slot);
+		if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
+		class_1799 taken = stack.method_46651(Math.min(amount, stack.method_7947()));
+		stack.method_7934(taken.method_7947());
+		method_5431();
+		return taken;
+	}
+
+	@Override
+	public class_1799 method_5441(int slot) {
+		class_1799 stack = method_5438(slot);
+		if (stack.method_7960()) return class_1799.field_8037;
+		stacks[slot] = class_1799.field_8037;
+		return stack;
+	}
+
+	@Override
+	public void method_5447(int slot, class_1799 stack) {
+		stacks[slot] = stack;
+		if (!stack.method_7960() && stack.method_7947() > method_58350(stack)) stack.method_7939(method_58350(stack));
+		method_5431();
+	}
+
+	public class_1799 method_5491(class_1799 stack) {
+		if (stack.method_7960()) return class_1799.field_8037;
+		class_1799 left = stack.method_7972();
+		for (int pass = 0; pass < 2 && !left.method_7960(); pass++) {
+			for (int i = 0; i < stacks.length && !left.method_7960(); i++) {
+				class_1799 here = stacks[i];
+				if (pass == 0 ? !here.method_7960() && class_1799.method_31577(here, left) : here.method_7960()) {
+					int room = method_58350(left) - here.method_7947();
+					int moved = Math.min(room, left.method_7947());
+					if (moved <= 0) continue;
+					if (here.method_7960()) stacks[i] = left.method_46651(moved);
+					else here.method_7939(here.method_7947() + moved);
+					left.method_7934(moved);
+				}
+			}
+		}
+		method_5431();
+		return left.method_7960() ? class_1799.field_8037 : left;
+	}
+
+	@Override
+	public void method_5431() {}
+
+	@Override
+	public boolean method_5443(class_1657 player) { return true; }
+}

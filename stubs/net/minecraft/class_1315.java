@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: EntityData.
+package net.minecraft;
+
+public class class_1315 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: ItemUsageContext.
+package net.minecraft;
+
+public class class_1838 {}

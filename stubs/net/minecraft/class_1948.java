@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: SpawnHelper.
+package net.minecraft;
+
+public final class class_1948 {
+	public interface class_5259 {}
+	public interface class_5261 {}
+}

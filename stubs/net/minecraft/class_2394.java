@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: ParticleEffect.
+package net.minecraft;
+
+public interface class_2394 {}

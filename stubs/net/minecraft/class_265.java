@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: VoxelShape.
+package net.minecraft;
+
+public class class_265 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: BlockColorProvider.
+package net.minecraft;
+
+public interface class_322 {}

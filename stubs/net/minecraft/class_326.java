@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: ItemColorProvider.
+package net.minecraft;
+
+public interface class_326 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: ResourceManager.
+package net.minecraft;
+
+public interface class_3300 {}

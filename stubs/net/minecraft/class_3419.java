@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: SoundCategory.
+package net.minecraft;
+
+public enum class_3419 {
+	field_15248, field_15254
+}

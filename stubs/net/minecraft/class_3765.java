@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: Raid.
+package net.minecraft;
+
+public class class_3765 {}

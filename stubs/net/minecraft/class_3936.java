@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: ScreenHandlerProvider.
+package net.minecraft;
+
+public interface class_3936<T extends class_1703> {}

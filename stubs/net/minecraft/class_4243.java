@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: GiveGiftsToHeroTask.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_4243 { public static final Map<class_3852, class_5321<class_52>> field_18984 = new HashMap<>(); }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: TreeFeatureConfig.
+package net.minecraft;
+
+public class class_4643 {}

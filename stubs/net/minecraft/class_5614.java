@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: BlockEntityRendererFactory.
+package net.minecraft;
+
+public interface class_5614<T extends class_2586> {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: PlacedFeature.
+package net.minecraft;
+
+public final class class_6796 {}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft: RegistryOps.
+package net.minecraft;
+
+import com.mojang.serialization.*;
+
+import java.util.*;
+
+public class class_6903<T> implements DynamicOps<T> {
+	private final DynamicOps<T> delegate;
+	private final class_7225.class_7874 registries;
+
+	private class_6903(DynamicOps<T> delegate, class_7225.class_7874 registries) {
+		this.delegate = delegate;
+		this.registries = registries;
+	}
+
+	public static <T> class_6903<T> method_46632(DynamicOps<T> delegate, class_7225.class_7874 registries) { return new class_6903<>(delegate instanceof class_6903<T> ops ? ops.delegate : delegate, registries); }
+	public <E> Optional<class_7225.class_7226<E>> method_46634(class_5321<? extends class_2378<? extends E>> registryRef) { return registries.method_46759(registryRef); }
+	public T empty() { return delegate.empty(); }
+	public T createString(String value) { return delegate.createString(value); }
+	public T createNumber(Number value) { return delegate.createNumber(value); }
+	public T createBoolean(boolean value) { return delegate.createBoolean(value); }
+	public T createMap(Map<String, T> map) { return delegate.createMap(map); }
+	public T createList(List<T> list) { return delegate.createList(list); }
+	public DataResult<String> getStringValue(T input) { return delegate.getStringValue(input); }
+	public DataResult<Number> getNumberValue(T input) { return delegate.getNumberValue(input); }
+	public DataResult<Boolean> getBooleanValue(T input) { return delegate.getBooleanValue(input); }
+	public DataResult<Map<String, T>> getMap(T input) { return delegate.getMap(input); }
+	public DataResult<List<T>> getList(T input) { return delegate.getList(input); }
+}

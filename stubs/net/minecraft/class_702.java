@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: ParticleManager's sprite-aware factory.
+package net.minecraft;
+
+public final class class_702 {
+	public interface class_4091<T extends class_2394> { class_707<T> create(class_4002 spriteProvider); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: ParticleFactory.
+package net.minecraft;
+
+public interface class_707<T extends class_2394> {}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: AbstractClientPlayerEntity.
+package net.minecraft;
+
+import com.mojang.authlib.GameProfile;
+
+public abstract class class_742 extends class_1657 {
+	protected class_742(class_638 world, GameProfile profile) {
+		super(world);
+		method_5826(profile.getId());
+	}
+
+	public float method_3118() { return 1f; }
+}

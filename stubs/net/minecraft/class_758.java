@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: BackgroundRenderer.
+package net.minecraft;
+
+public final class class_758 { private static float field_4034, field_4033, field_4032; }

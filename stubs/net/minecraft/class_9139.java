@@ -1,0 +1,49 @@
+// Stand-in for Minecraft: PacketCodec.
+package net.minecraft;
+
+import java.util.function.*;
+
+import com.mojang.datafixers.util.Function3;
+
+public interface class_9139<B, V> extends class_9141<B, V>, class_9142<B, V> {
+	static <B, V> class_9139<B, V> method_56437(class_9142<B, V> encoder, class_9141<B, V> decoder) {
+		return new class_9139<>() {
+			public V decode(B buf) { return decoder.decode(buf); }
+			public void encode(B buf, V value) { encoder.encode(buf, value); }
+		};
+	}
+
+	static <B, V> class_9139<B, V> method_56438(class_9143<B, V> encoder, class_9141<B, V> decoder) { return method_56437((buf, value) -> encoder.encode(value, buf), decoder); }
+
+	static <B, V> class_9139<B, V> method_56431(V value) {
+		return method_56437((buf, v) -> { if (!v.equals(value)) throw new IllegalStateException("Can't encode '" + v + "', expected '" + value + "'"); }, buf -> value);
+	}
+
+	default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) { return method_56437((buf, value) -> encode(buf, from.apply(value)), buf -> to.apply(decode(buf))); }
+	static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> codec, Function<C, T1> from, Function<T1, C> to) { return method_56437((buf, value) -> codec.encode(buf, from.apply(value)), buf -> to.apply(codec.decode(buf))); }
+
+	static <B, C, T1, T2> class_9139<B, C> method_56435(class_9139<? super B, T1> codec1, Function<C, T1> from1,
+			class_9139<? super B, T2> codec2, Function<C, T2> from2, BiFunction<T1, T2, C> to) {
+		return method_56437((buf, value) -> {
+			codec1.encode(buf, from1.apply(value));
+			codec2.encode(buf, from2.apply(value));
+		}, buf -> {
+			T1 a = codec1.decode(buf);
+			return to.apply(a, codec2.decode(buf));
+		});
+	}
+
+	static <B, C, T1, T2, T3> class_9139<B, C> method_56436(class_9139<? super B, T1> codec1, Function<C, T1> from1,
+			class_9139<? super B, T2> codec2, Function<C, T2> from2, class_9139<? super B, T3> codec3, Function<C, T3> from3,
+			Function3<T1, T2, T3, C> to) {
+		return method_56437((buf, value) -> {
+			codec1.encode(buf, from1.apply(value));
+			codec2.encode(buf, from2.apply(value));
+			codec3.encode(buf, from3.apply(value));
+		}, buf -> {
+			T1 a = codec1.decode(buf);
+			T2 b = codec2.decode(buf);
+			return to.apply(a, b, codec3.decode(buf));
+		});
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: PacketDecoder.
+package net.minecraft;
+
+@FunctionalInterface
+public interface class_9141<B, T> { T decode(B buf); }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: RenderTickCounter.
+package net.minecraft;
+
+public interface class_9779 { float method_60637(boolean ignoreFreeze); }
