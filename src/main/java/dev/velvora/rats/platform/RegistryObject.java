@@ -41,8 +41,4 @@ public final class RegistryObject<T> implements Supplier<T> {
 	public class_6880<T> holder() {
 		return (class_6880<T>) this.registry().method_47983(this.get());
 	}
-
-	public class_2960 id() {
-		return this.id;
-	}
 }

@@ -21,10 +21,6 @@ public final class RatsClientSetup {
 		ratlantisPortalShader = shader;
 	}
 
-	public static class_5944 getRendertypeRatlantisPortalShader() {
-		return ratlantisPortalShader;
-	}
-
 	/** The vanilla biped shape, grown by the given dilation (1 for hats and outer armour, 0.5 for leggings). */
 	public static class_5607 bipedLayer(float dilation) {
 		return class_5607.method_32110(class_572.method_32011(new class_5605(dilation), 0f), 64, 32);
