@@ -47,26 +47,6 @@ public class class_1277 implements class_1263 {
 		method_5431();
 	}
 
-	public class_1799 method_5491(class_1799 stack) {
-		if (stack.method_7960()) return class_1799.field_8037;
-		class_1799 left = stack.method_7972();
-		for (int pass = 0; pass < 2 && !left.method_7960(); pass++) {
-			for (int i = 0; i < stacks.length && !left.method_7960(); i++) {
-				class_1799 here = stacks[i];
-				if (pass == 0 ? !here.method_7960() && class_1799.method_31577(here, left) : here.method_7960()) {
-					int room = method_58350(left) - here.method_7947();
-					int moved = Math.min(room, left.method_7947());
-					if (moved <= 0) continue;
-					if (here.method_7960()) stacks[i] = left.method_46651(moved);
-					else here.method_7939(here.method_7947() + moved);
-					left.method_7934(moved);
-				}
-			}
-		}
-		method_5431();
-		return left.method_7960() ? class_1799.field_8037 : left;
-	}
-
 	@Override
 	public void method_5431() {}
 

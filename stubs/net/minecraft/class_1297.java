@@ -24,9 +24,7 @@ public class class_1297 {
 	public int method_5628() { return id; }
 	public UUID method_5667() { return uuid; }
 	public void method_5826(UUID uuid) { this.uuid = uuid; }
-	public class_1299<?> method_5864() { return type; }
 	public class_1937 method_37908() { return world; }
-	public MinecraftServer method_5682() { return world.method_8503(); }
 	public class_5455 method_56673() { return world.method_30349(); }
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
@@ -34,7 +32,6 @@ public class class_1297 {
 	public class_243 method_19538() { return new class_243(x, y, z); }
 	public class_243 method_30950(float tickDelta) { return method_19538(); }
 	public float method_17682() { return type.method_17686(); }
-	public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
 
 	public void method_5814(double x, double y, double z) {
 		this.x = x;
@@ -46,11 +43,7 @@ public class class_1297 {
 	public boolean method_5715() { return sneaking; }
 	public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
 	public void method_24830(boolean onGround) { this.onGround = onGround; }
-	public boolean method_24828() { return onGround; }
-	public void method_5773() { field_6012++; }
-	public void method_31472() { removed = true; }
 	public boolean method_31481() { return removed; }
-	public boolean method_5805() { return !removed; }
 	public void method_5652(class_2487 nbt) {}
 	public void method_5749(class_2487 nbt) {}
 }

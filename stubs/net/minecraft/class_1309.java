@@ -18,23 +18,10 @@ public class class_1309 extends class_1297 {
 
 	public boolean method_6049(class_1293 effect) { return true; }
 	public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }
-	public class_1293 method_6112(class_6880<class_1291> effect) { return effects.get(effect); }
 
-	public boolean method_6016(class_6880<class_1291> effect) {
-		class_1293 removed = effects.remove(effect);
-		if (removed != null) { method_6129(removed); }
-		return removed != null;
-	}
-
-	protected void method_6129(class_1293 effect) {}
-	public void method_6025(float amount) { health = Math.min(20, health + amount); }
 	public float method_6063() { return 20; }
-	public float method_6032() { return health; }
-	public void method_6033(float health) { this.health = health; }
 	public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
-	public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
 	public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
 	public class_1799 method_5998(class_1268 hand) { return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); }
-	public void method_6122(class_1268 hand, class_1799 stack) { method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack); }
 	public class_1304 method_32326(class_1799 stack) { return stack.method_7909() instanceof class_1738 armor ? armor.method_7685() : class_1304.field_6173; }
 }

@@ -7,5 +7,4 @@ public enum class_1311 {
 	private final String name;
 
 	class_1311(String name, int capacity, boolean peaceful, boolean rare, int despawnDistance) { this.name = name; }
-	public String method_6133() { return name; }
 }

@@ -8,12 +8,8 @@ public class class_1321 extends class_1308 {
 	private boolean tamed, sitting;
 
 	public class_1321(class_1299<? extends class_1321> type, class_1937 world) { super(type, world); }
-	public UUID method_6139() { return owner; }
 	public void method_6174(UUID owner) { this.owner = owner; }
 	public boolean method_6171(class_1309 entity) { return entity.method_5667().equals(owner); }
-	public class_1309 method_35057() { return method_37908().method_18456().stream().filter(this::method_6171).findFirst().orElse(null); }
-	public boolean method_6181() { return tamed; }
-	public void method_6173(boolean tamed, boolean updateAttributes) { this.tamed = tamed; }
 	public boolean method_24345() { return sitting; }
 	public void method_24346(boolean sitting) { this.sitting = sitting; }
 }

@@ -9,6 +9,5 @@ public class class_1657 extends class_1309 {
 
 	public class_1657(class_1937 world) { super(class_1299.field_6097, world); }
 	public class_1661 method_31548() { return inventory; }
-	public boolean method_7337() { return false; }
 	public OptionalInt method_17355(class_3908 factory) { return OptionalInt.empty(); }
 }

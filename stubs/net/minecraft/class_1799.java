@@ -30,12 +30,8 @@ public final class class_1799 {
 	public void method_7939(int count) { this.count = count; }
 	public void method_7934(int amount) { count -= amount; }
 	public class_1799 method_46651(int count) { return method_7960() ? field_8037 : new class_1799(item, count); }
-	public class_1799 method_7972() { return method_46651(count); }
 	public int method_7914() { return item.method_7882(); }
-	public boolean method_31574(class_1792 other) { return method_7909() == other; }
 
-	@SuppressWarnings("unchecked")
-	public <T> T method_57824(class_9331<T> type) { return (T) method_7909().components.get(type); }
 	public boolean method_57826(class_9331<?> type) { return method_7909().components.containsKey(type); }
 	public static boolean method_31577(class_1799 a, class_1799 b) { return a.method_7909() == b.method_7909(); }
 

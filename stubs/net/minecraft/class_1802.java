@@ -7,22 +7,16 @@ public final class class_1802 {
 	public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793().method_7889(16)));
 	public static final class_1792 field_8103 = register("milk_bucket", new class_1792(new class_1792.class_1793().method_7889(1).method_7896(field_8550)));
-	public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793().method_7889(1).method_7896(field_8550)));
 	public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8719 = register("lead", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8448 = register("name_tag", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8175 = register("saddle", new class_1792(new class_1792.class_1793().method_7889(1)));
 	public static final class_1792 field_8276 = register("string", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8511 = register("rotten_flesh", food(4));
-	public static final class_1792 field_8429 = register("cod", food(2));
-	public static final class_1792 field_8209 = register("salmon", food(2));
 	public static final class_1792 field_8279 = register("apple", food(4));
-	public static final class_1792 field_8229 = register("bread", food(5));
-	public static final class_1792 field_8423 = register("cookie", food(2));
 	public static final class_1792 field_8378 = register("fishing_rod", new class_1787(new class_1792.class_1793().method_7889(1)));
 	public static final class_1792 field_8167 = register("wooden_hoe", new class_1794(new class_1792.class_1793().method_7889(1)));
 	public static final class_1792 field_8371 = register("iron_sword", new class_1829(new class_1792.class_1793().method_7889(1)));
-	public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7889(1)));
 	public static final class_1792 field_8743 = register("iron_helmet", new class_1738(
 			class_6880.method_40223(new class_1741(List.of(new class_1741.class_9196(class_2960.method_60654("iron"))))),
 			class_1738.class_8051.field_41934, new class_1792.class_1793().method_7889(1)));

@@ -16,7 +16,6 @@ public final class class_1856 {
 
 	private class_1856(List<class_1792> items) { this.items = items; }
 	public static class_1856 method_8091(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList()); }
-	public boolean method_8093(class_1799 stack) { return items.contains(stack.method_7909()); }
 
 	@Override
 	public boolean equals(Object other) { return other instanceof class_1856 ingredient && ingredient.items.equals(items); }

@@ -10,6 +10,5 @@ public class class_1914 {
 		this.sellItem = sellItem;
 	}
 
-	public class_1799 method_8246() { return new class_1799(firstBuyItem.item(), firstBuyItem.count()); }
 	public class_1799 method_8250() { return sellItem; }
 }

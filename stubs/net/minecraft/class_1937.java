@@ -23,11 +23,6 @@ public abstract class class_1937 implements class_4538, class_3746 {
 	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 	public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
-	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-		blocks.put(pos, state);
-		return true;
-	}
-
 	public void method_8438(class_2586 blockEntity) {
 		blockEntity.method_31662(this);
 		blockEntities.put(blockEntity.method_11016(), blockEntity);

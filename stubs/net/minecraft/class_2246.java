@@ -3,7 +3,6 @@ package net.minecraft;
 
 public final class class_2246 {
 	public static final class_2248 field_10124 = register("air");
-	public static final class_2248 field_10340 = register("stone");
 	public static final class_2248 field_10219 = register("grass_block");
 	public static final class_2248 field_10566 = register("dirt");
 	public static final class_2248 field_10253 = register("coarse_dirt");

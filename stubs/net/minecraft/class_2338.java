@@ -5,6 +5,4 @@ public record class_2338(int method_10263, int method_10264, int method_10260) {
 	public static final class_2338 field_10980 = new class_2338(0, 0, 0);
 
 	public class_2338 method_10093(class_2350 direction) { return new class_2338(method_10263 + direction.x, method_10264 + direction.y, method_10260 + direction.z); }
-	public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
-	public static class_2338 method_49637(double x, double y, double z) { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 }

@@ -5,11 +5,4 @@ import java.util.*;
 
 public class class_2371<E> extends ArrayList<E> {
 	public static <E> class_2371<E> method_10211() { return new class_2371<>(); }
-
-	@SafeVarargs
-	public static <E> class_2371<E> method_10212(E defaultValue, E... values) {
-		class_2371<E> list = new class_2371<>();
-		list.addAll(Arrays.asList(values));
-		return list;
-	}
 }

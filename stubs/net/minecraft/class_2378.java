@@ -19,7 +19,6 @@ public interface class_2378<T> extends Iterable<T> {
 	void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags);
 
 	default boolean method_10250(class_2960 id) { return method_10223(id) != null; }
-	default T method_29107(class_5321<T> key) { return method_10223(key.method_29177()); }
 
 	default Codec<T> method_39673() {
 		return Codec.STRING.comapFlatMap(s -> {
@@ -32,6 +31,4 @@ public interface class_2378<T> extends Iterable<T> {
 		((class_2370<V>) registry).add(id, value);
 		return value;
 	}
-
-	static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) { return method_10230(registry, key.method_29177(), value); }
 }

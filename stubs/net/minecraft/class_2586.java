@@ -18,11 +18,7 @@ public abstract class class_2586 {
 
 	public class_2591<?> method_11017() { return type; }
 	public class_2338 method_11016() { return field_11867; }
-	public class_2680 method_11010() { return cachedState; }
 
-	@Nullable
-	public class_1937 method_10997() { return field_11863; }
-	public boolean method_11002() { return field_11863 != null; }
 	public void method_31662(class_1937 world) { this.field_11863 = world; }
 	public void method_5431() {}
 }

@@ -21,12 +21,6 @@ public class class_2680 {
 		return value;
 	}
 
-	public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
-		Map<class_2769<?>, Comparable<?>> copy = new HashMap<>(values);
-		copy.put(property, value);
-		return new class_2680(block, copy);
-	}
-
 	public class_2248 method_26204() { return block; }
 	public boolean method_27852(class_2248 other) { return block == other; }
 	public boolean method_26215() { return block == class_2246.field_10124; }

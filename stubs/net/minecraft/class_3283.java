@@ -9,13 +9,7 @@ public class class_3283 {
 
 	public class_3283(String... available) { Collections.addAll(profiles, available); }
 	public Collection<String> method_29206() { return Collections.unmodifiableSet(profiles); }
-	public boolean method_29207(String id) { return profiles.contains(id); }
 	public Collection<String> method_29210() { return Collections.unmodifiableList(enabled); }
-
-	public void method_14447(Collection<String> ids) {
-		enabled.clear();
-		ids.stream().filter(profiles::contains).distinct().forEach(enabled::add);
-	}
 
 	public boolean method_49427(String id) {
 		if (!profiles.contains(id) || enabled.contains(id)) return false;

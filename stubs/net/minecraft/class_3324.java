@@ -11,9 +11,4 @@ public class class_3324 {
 	public net.minecraft.server.MinecraftServer method_14561() { return server; }
 	public List<class_3222> method_14571() { return players; }
 	public class_3222 method_14602(UUID uuid) { return players.stream().filter(p -> p.method_5667().equals(uuid)).findFirst().orElse(null); }
-
-	public void method_14570(class_3222 player) {
-		players.add(player);
-		player.method_37908().method_8649(player);
-	}
 }

@@ -10,11 +10,6 @@ public class class_3917<T extends class_1703> {
 		this.requiredFeatures = requiredFeatures;
 	}
 
-	public T method_17434(int syncId, class_1661 inventory) {
-		if (factory == null) throw new UnsupportedOperationException("This menu type is created with opening data");
-		return factory.create(syncId, inventory);
-	}
-
 	@FunctionalInterface
 	public interface class_3918<T extends class_1703> { T create(int syncId, class_1661 inventory); }
 }

@@ -19,11 +19,5 @@ public class class_52 {
 
 	class_52(List<Pool> pools) { this.pools = pools; }
 
-	public void method_328(class_47 context, Consumer<class_1799> output) {
-		for (Pool pool : pools) {
-			for (int i = 0; i < pool.rolls() && !pool.entries().isEmpty(); i++) { output.accept(new class_1799(pool.entries().get(context.method_294().method_43048(pool.entries().size())))); }
-		}
-	}
-
 	private record Pool(int rolls, List<class_1792> entries) {}
 }

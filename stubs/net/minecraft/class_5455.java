@@ -11,7 +11,6 @@ public interface class_5455 extends class_7225.class_7874 {
 	@Override
 	@SuppressWarnings("unchecked")
 	default <T> Optional<class_7225.class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> key) { return this.<T>method_33310(key).map(registry -> (class_7225.class_7226<T>) registry); }
-	static class_6890 method_40302(class_2378<? extends class_2378<?>> registries) { return new class_6891(List.of(registries)); }
 	interface class_6890 extends class_5455 {}
 
 	final class class_6891 implements class_6890 {

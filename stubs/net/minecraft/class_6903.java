@@ -15,7 +15,6 @@ public class class_6903<T> implements DynamicOps<T> {
 	}
 
 	public static <T> class_6903<T> method_46632(DynamicOps<T> delegate, class_7225.class_7874 registries) { return new class_6903<>(delegate instanceof class_6903<T> ops ? ops.delegate : delegate, registries); }
-	public <E> Optional<class_7225.class_7226<E>> method_46634(class_5321<? extends class_2378<? extends E>> registryRef) { return registries.method_46759(registryRef); }
 	public T empty() { return delegate.empty(); }
 	public T createString(String value) { return delegate.createString(value); }
 	public T createNumber(Number value) { return delegate.createNumber(value); }

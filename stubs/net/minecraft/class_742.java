@@ -8,6 +8,4 @@ public abstract class class_742 extends class_1657 {
 		super(world);
 		method_5826(profile.getId());
 	}
-
-	public float method_3118() { return 1f; }
 }

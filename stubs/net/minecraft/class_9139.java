@@ -13,13 +13,6 @@ public interface class_9139<B, V> extends class_9141<B, V>, class_9142<B, V> {
 		};
 	}
 
-	static <B, V> class_9139<B, V> method_56438(class_9143<B, V> encoder, class_9141<B, V> decoder) { return method_56437((buf, value) -> encoder.encode(value, buf), decoder); }
-
-	static <B, V> class_9139<B, V> method_56431(V value) {
-		return method_56437((buf, v) -> { if (!v.equals(value)) throw new IllegalStateException("Can't encode '" + v + "', expected '" + value + "'"); }, buf -> value);
-	}
-
-	default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) { return method_56437((buf, value) -> encode(buf, from.apply(value)), buf -> to.apply(decode(buf))); }
 	static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> codec, Function<C, T1> from, Function<T1, C> to) { return method_56437((buf, value) -> codec.encode(buf, from.apply(value)), buf -> to.apply(codec.decode(buf))); }
 
 	static <B, C, T1, T2> class_9139<B, C> method_56435(class_9139<? super B, T1> codec1, Function<C, T1> from1,

@@ -1,4 +1,4 @@
-// Stand-in for Mojang authlib: a player's profile.
+// Stand-in for Mojang authlib: GameProfile.
 package com.mojang.authlib;
 
 import java.util.UUID;

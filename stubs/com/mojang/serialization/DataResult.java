@@ -1,43 +1,43 @@
-// Stand-in for DataFixerUpper: a value or an error message.
+// Stand-in for DataFixerUpper: DataResult.
 package com.mojang.serialization;
 
 import java.util.Optional;
 import java.util.function.*;
 
 public final class DataResult<R> {
-    public record Error<R>(String message) {}
+	public record Error<R>(String message) {}
 
-    private final R value;
-    private final String message; // null on success
+	private final R value;
+	private final String message; // null on success
 
-    private DataResult(R value, String message) {
-        this.value = value;
-        this.message = message;
-    }
+	private DataResult(R value, String message) {
+		this.value = value;
+		this.message = message;
+	}
 
-    public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
-    public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message.get()); }
+	public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
+	public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message.get()); }
 
-    public boolean isSuccess() { return message == null; }
-    public boolean isError() { return message != null; }
-    public Optional<R> result() { return isSuccess() ? Optional.ofNullable(value) : Optional.empty(); }
-    public Optional<Error<R>> error() { return isError() ? Optional.of(new Error<>(message)) : Optional.empty(); }
+	public boolean isSuccess() { return message == null; }
+	public boolean isError() { return message != null; }
+	public Optional<R> result() { return isSuccess() ? Optional.ofNullable(value) : Optional.empty(); }
+	public Optional<Error<R>> error() { return isError() ? Optional.of(new Error<>(message)) : Optional.empty(); }
 
-    public <R2> DataResult<R2> map(Function<? super R, ? extends R2> f) {
-        return isSuccess() ? success(f.apply(value)) : new DataResult<>(null, message);
-    }
+	public <R2> DataResult<R2> map(Function<? super R, ? extends R2> f) {
+		return isSuccess() ? success(f.apply(value)) : new DataResult<>(null, message);
+	}
 
-    @SuppressWarnings("unchecked")
-    public <R2> DataResult<R2> flatMap(Function<? super R, ? extends DataResult<? extends R2>> f) {
-        return isSuccess() ? (DataResult<R2>) f.apply(value) : new DataResult<>(null, message);
-    }
+	@SuppressWarnings("unchecked")
+	public <R2> DataResult<R2> flatMap(Function<? super R, ? extends DataResult<? extends R2>> f) {
+		return isSuccess() ? (DataResult<R2>) f.apply(value) : new DataResult<>(null, message);
+	}
 
-    public DataResult<R> mapError(UnaryOperator<String> f) { return isSuccess() ? this : new DataResult<>(null, f.apply(message)); }
+	public DataResult<R> mapError(UnaryOperator<String> f) { return isSuccess() ? this : new DataResult<>(null, f.apply(message)); }
 
-    public R getOrThrow() { return getOrThrow(IllegalStateException::new); }
+	public R getOrThrow() { return getOrThrow(IllegalStateException::new); }
 
-    public <E extends Throwable> R getOrThrow(Function<String, E> onError) throws E {
-        if (isError()) throw onError.apply(message);
-        return value;
-    }
+	public <E extends Throwable> R getOrThrow(Function<String, E> onError) throws E {
+		if (isError()) throw onError.apply(message);
+		return value;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the client entrypoint.
+// Stand-in for Fabric Loader: ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer { void onInitializeClient(); }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the physical side.
+// Stand-in for Fabric Loader: EnvType.
 package net.fabricmc.api;
 
 public enum EnvType {

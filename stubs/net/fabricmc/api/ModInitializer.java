@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the main entrypoint.
+// Stand-in for Fabric Loader: ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer { void onInitialize(); }

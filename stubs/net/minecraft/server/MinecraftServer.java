@@ -94,7 +94,6 @@ public class MinecraftServer implements Executor {
 	}
 
 	public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
-	public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
 	public Iterable<class_3218> method_3738() { return worlds.values(); }
 	public class_3324 method_3760() { return playerManager; }
 	public class_1928 method_3767() { return gameRules; }
@@ -118,8 +117,6 @@ public class MinecraftServer implements Executor {
 	private Runnable poll() {
 		synchronized (tasks) { return tasks.poll(); }
 	}
-
-	public boolean method_3806() { return !stopped; }
 
 	public void method_3747(boolean waitForShutdown) {
 		stopped = true;

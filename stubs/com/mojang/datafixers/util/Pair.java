@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a pair of two values.
+// Stand-in for DataFixerUpper: Pair.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F getFirst, S getSecond) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the loader.
+// Stand-in for Fabric Loader: FabricLoader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a loaded mod.
+// Stand-in for Fabric Loader: ModContainer.
 package net.fabricmc.loader.api;
 
 import java.net.*;

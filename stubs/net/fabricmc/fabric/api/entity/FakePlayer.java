@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a server player that no client controls.
+// Stand-in for Fabric API: FakePlayer.
 package net.fabricmc.fabric.api.entity;
 
 import com.mojang.authlib.GameProfile;
@@ -21,5 +21,4 @@ public class FakePlayer extends class_3222 {
 
 	public static FakePlayer get(class_3218 world) { return get(world, DEFAULT); }
 	public static synchronized FakePlayer get(class_3218 world, GameProfile profile) { return PLAYERS.computeIfAbsent(world, w -> new ConcurrentHashMap<>()).computeIfAbsent(profile, p -> new FakePlayer(world, p)); }
-	public GameProfile method_7334() { return profile; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: an event that keeps listeners.
+// Stand-in for Fabric API: Event.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: creates array-backed events.
+// Stand-in for Fabric API: EventFactory.
 package net.fabricmc.fabric.api.event;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: reload listeners per resource type.
+// Stand-in for Fabric API: ResourceManagerHelper.
 package net.fabricmc.fabric.api.resource;
 
 import java.util.*;

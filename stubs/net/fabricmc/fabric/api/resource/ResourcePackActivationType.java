@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: how a built-in pack is enabled.
+// Stand-in for Fabric API: ResourcePackActivationType.
 package net.fabricmc.fabric.api.resource;
 
 public enum ResourcePackActivationType {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a synchronous reload listener.
+// Stand-in for Fabric API: SimpleSynchronousResourceReloadListener.
 package net.fabricmc.fabric.api.resource;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the phases biome modifications run in.
+// Stand-in for Fabric API: ModificationPhase.
 package net.fabricmc.fabric.api.biome.v1;
 
 public enum ModificationPhase {

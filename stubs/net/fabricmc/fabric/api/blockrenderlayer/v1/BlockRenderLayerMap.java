@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: block render layers by block.
+// Stand-in for Fabric API: BlockRenderLayerMap.
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: fired when a player uses a block.
+// Stand-in for Fabric API: UseBlockCallback.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

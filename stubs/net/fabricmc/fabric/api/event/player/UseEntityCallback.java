@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: fired when a player uses an entity.
+// Stand-in for Fabric API: UseEntityCallback.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: builds a registry.
+// Stand-in for Fabric API: FabricRegistryBuilder.
 package net.fabricmc.fabric.api.event.registry;
 
 import java.util.*;

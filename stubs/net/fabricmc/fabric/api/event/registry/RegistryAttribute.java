@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: attributes of a registry built by Fabric.
+// Stand-in for Fabric API: RegistryAttribute.
 package net.fabricmc.fabric.api.event.registry;
 
 public enum RegistryAttribute {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a builder for a creative tab that is placed automatically.
+// Stand-in for Fabric API: FabricItemGroup.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import net.minecraft.*;

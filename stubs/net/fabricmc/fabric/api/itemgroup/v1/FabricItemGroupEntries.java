@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the entries of a creative tab being built.
+// Stand-in for Fabric API: FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

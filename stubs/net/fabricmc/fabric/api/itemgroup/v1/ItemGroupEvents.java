@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: per-tab events that add entries to creative tabs.
+// Stand-in for Fabric API: ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: sends payloads to the other side of a connection.
+// Stand-in for Fabric API: PacketSender.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.*;

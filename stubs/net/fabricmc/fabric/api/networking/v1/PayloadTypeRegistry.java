@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the payload types.
+// Stand-in for Fabric API: PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;

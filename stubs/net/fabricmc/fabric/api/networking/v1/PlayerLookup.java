@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the players a packet should reach.
+// Stand-in for Fabric API: PlayerLookup.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Collection;

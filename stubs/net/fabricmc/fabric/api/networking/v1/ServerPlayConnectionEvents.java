@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: play connection events on the server.
+// Stand-in for Fabric API: ServerPlayConnectionEvents.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: server-side play networking.
+// Stand-in for Fabric API: ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a menu provider that sends extra opening data to the client.
+// Stand-in for Fabric API: ExtendedScreenHandlerFactory.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.*;

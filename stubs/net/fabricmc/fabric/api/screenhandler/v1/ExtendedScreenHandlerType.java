@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a menu type whose menus are created from opening data sent.
+// Stand-in for Fabric API: ExtendedScreenHandlerType.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import io.netty.buffer.Unpooled;
@@ -16,7 +16,6 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
 	}
 
 	public T create(int syncId, class_1661 inventory, D data) { return factory.create(syncId, inventory, data); }
-	public class_9139<? super class_9129, D> getPacketCodec() { return codec; }
 
 	@SuppressWarnings("unchecked")
 	public T createFromOpening(int syncId, class_3222 player, ExtendedScreenHandlerFactory<?> opened) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: runs the mods' main.
+// Stand-in for Fabric Loader: KnotClient.
 package net.fabricmc.loader.impl.launch.knot;
 
 import net.fabricmc.api.EnvType;

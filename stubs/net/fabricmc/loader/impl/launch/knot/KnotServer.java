@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: starts the mods' entrypoints.
+// Stand-in for Fabric Loader: KnotServer.
 package net.fabricmc.loader.impl.launch.knot;
 
 import com.google.gson.*;
@@ -29,8 +29,8 @@ public final class KnotServer {
 	public static MinecraftServer start() {
 		MinecraftServer server = new MinecraftServer(ResourceManagerHelper.createDataPackManager());
 		class_2378<class_1959> biomes = server.method_30611().method_30530(class_7924.field_41236);
-		int changed = BiomeModifications.applyAll(biomes);
-		System.out.println("biome modifications: " + BiomeModifications.all().size() + " registered, " + changed + " biomes changed");
+		BiomeModifications.applyAll(biomes);
+		System.out.println("biome modifications: " + BiomeModifications.all().size());
 		ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
 		for (class_3218 world : server.method_3738()) ServerWorldEvents.LOAD.invoker().onWorldLoad(server, world);
 		ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the item tooltip event.
+// Stand-in for Fabric API: ItemTooltipCallback.
 package net.fabricmc.fabric.api.client.item.v1;
 
 import java.util.List;

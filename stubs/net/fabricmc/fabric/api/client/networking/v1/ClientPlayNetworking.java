@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: client-side play networking.
+// Stand-in for Fabric API: ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.Map;

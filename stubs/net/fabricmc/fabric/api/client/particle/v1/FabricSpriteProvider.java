@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a sprite provider for pending particle factories.
+// Stand-in for Fabric API: FabricSpriteProvider.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: particle factories by type.
+// Stand-in for Fabric API: ParticleFactoryRegistry.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.util.*;

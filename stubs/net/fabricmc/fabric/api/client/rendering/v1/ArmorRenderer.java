@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: armour renderers by item.
+// Stand-in for Fabric API: ArmorRenderer.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

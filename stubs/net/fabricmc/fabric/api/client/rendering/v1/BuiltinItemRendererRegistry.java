@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: builtin item renderers by item.
+// Stand-in for Fabric API: BuiltinItemRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: colour providers by block or item.
+// Stand-in for Fabric API: ColorProviderRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the core shader registration event.
+// Stand-in for Fabric API: CoreShaderRegistrationCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.function.Consumer;

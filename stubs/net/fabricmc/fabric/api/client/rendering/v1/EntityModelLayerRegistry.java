@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: model layer definitions by layer.
+// Stand-in for Fabric API: EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

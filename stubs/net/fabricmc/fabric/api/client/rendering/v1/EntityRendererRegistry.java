@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: entity renderer factories by entity type.
+// Stand-in for Fabric API: EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

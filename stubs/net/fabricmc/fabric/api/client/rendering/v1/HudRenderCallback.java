@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the HUD render event.
+// Stand-in for Fabric API: HudRenderCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the feature renderer registration event.
+// Stand-in for Fabric API: LivingEntityFeatureRendererRegistrationCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.*;

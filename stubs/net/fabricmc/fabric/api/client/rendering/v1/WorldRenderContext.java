@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: what a world render event sees.
+// Stand-in for Fabric API: WorldRenderContext.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: server world events.
+// Stand-in for Fabric API: ServerWorldEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;

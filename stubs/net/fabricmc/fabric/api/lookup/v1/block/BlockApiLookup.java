@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: finds an API.
+// Stand-in for Fabric API: BlockApiLookup.
 package net.fabricmc.fabric.api.lookup.v1.block;
 
 import java.util.*;
@@ -35,10 +35,6 @@ public final class BlockApiLookup<A, C> {
 		return null;
 	}
 
-	public void registerForBlocks(BlockApiProvider<A, C> provider, class_2248... blocks) { for (class_2248 block : blocks) byBlock.put(block, provider); }
-
-	@SuppressWarnings("unchecked")
-	public <T extends class_2586> void registerForBlockEntity(BiFunction<? super T, C, A> provider, class_2591<T> type) { byBlockEntity.put(type, (be, context) -> provider.apply((T) be, context)); }
 	public void registerForBlockEntities(BlockEntityApiProvider<A, C> provider, class_2591<?>... types) { for (class_2591<?> type : types) byBlockEntity.put(type, provider); }
 	public void registerFallback(BlockApiProvider<A, C> provider) { fallbacks.add(provider); }
 	public interface BlockApiProvider<A, C> { A find(class_1937 world, class_2338 pos, class_2680 state, class_2586 blockEntity, C context); }

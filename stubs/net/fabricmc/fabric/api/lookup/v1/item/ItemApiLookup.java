@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: finds an API.
+// Stand-in for Fabric API: ItemApiLookup.
 package net.fabricmc.fabric.api.lookup.v1.item;
 
 import java.util.*;

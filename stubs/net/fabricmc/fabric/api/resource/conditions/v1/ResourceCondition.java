@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a condition a data file must meet to load.
+// Stand-in for Fabric API: ResourceCondition.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a condition type.
+// Stand-in for Fabric API: ResourceConditionType.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 
 import com.mojang.serialization.MapCodec;

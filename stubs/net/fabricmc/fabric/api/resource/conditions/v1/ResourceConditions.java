@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the registered condition types.
+// Stand-in for Fabric API: ResourceConditions.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 
 import com.google.gson.*;

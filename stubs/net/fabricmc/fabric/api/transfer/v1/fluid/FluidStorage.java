@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the fluid storage lookups of blocks.
+// Stand-in for Fabric API: FluidStorage.
 package net.fabricmc.fabric.api.transfer.v1.fluid;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a fluid as a transferable resource.
+// Stand-in for Fabric API: FluidVariant.
 package net.fabricmc.fabric.api.transfer.v1.fluid;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.TransferVariant;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: an item as a transferable resource.
+// Stand-in for Fabric API: ItemVariant.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.TransferVariant;

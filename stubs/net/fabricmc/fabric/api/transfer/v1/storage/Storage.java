@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: something resources can be inserted into.
+// Stand-in for Fabric API: Storage.
 package net.fabricmc.fabric.api.transfer.v1.storage;
 
 import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;
@@ -9,5 +9,4 @@ public interface Storage<T> extends Iterable<StorageView<T>> {
 	long extract(T resource, long maxAmount, TransactionContext transaction);
 
 	default boolean supportsInsertion() { return true; }
-	default boolean supportsExtraction() { return true; }
 }

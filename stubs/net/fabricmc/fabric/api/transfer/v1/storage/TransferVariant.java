@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: an immutable resource kind.
+// Stand-in for Fabric API: TransferVariant.
 package net.fabricmc.fabric.api.transfer.v1.storage;
 
 public interface TransferVariant<O> { boolean isBlank(); }

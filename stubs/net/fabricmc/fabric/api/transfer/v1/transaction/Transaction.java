@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a transaction.
+// Stand-in for Fabric API: Transaction.
 package net.fabricmc.fabric.api.transfer.v1.transaction;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: an open transaction that storages record their changes in.
+// Stand-in for Fabric API: TransactionContext.
 package net.fabricmc.fabric.api.transfer.v1.transaction;
 
 public interface TransactionContext {

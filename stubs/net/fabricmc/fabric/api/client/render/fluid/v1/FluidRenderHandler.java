@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a fluid's sprites.
+// Stand-in for Fabric API: FluidRenderHandler.
 package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: fluid render handlers by fluid.
+// Stand-in for Fabric API: FluidRenderHandlerRegistry.
 package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 import java.util.*;

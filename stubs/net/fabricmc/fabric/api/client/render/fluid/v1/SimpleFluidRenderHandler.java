@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: still.
+// Stand-in for Fabric API: SimpleFluidRenderHandler.
 package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 import net.minecraft.*;

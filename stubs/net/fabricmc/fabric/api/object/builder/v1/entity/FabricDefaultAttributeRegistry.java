@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: the default attributes of entity types.
+// Stand-in for Fabric API: FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: adds villager trade offers to the vanilla trade table.
+// Stand-in for Fabric API: TradeOfferHelper.
 package net.fabricmc.fabric.api.object.builder.v1.trade;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a fluid variant's sprite from its registered render handler.
+// Stand-in for Fabric API: FluidVariantRendering.
 package net.fabricmc.fabric.api.transfer.v1.client.fluid;
 
 import net.fabricmc.fabric.api.client.render.fluid.v1.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: an empty container item that turns into the full item when filled.
+// Stand-in for Fabric API: EmptyItemFluidStorage.
 package net.fabricmc.fabric.api.transfer.v1.fluid.base;
 
 import java.util.*;

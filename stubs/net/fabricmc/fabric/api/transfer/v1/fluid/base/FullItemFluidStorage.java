@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a full container item that turns into the empty item when all its fluid is extracted.
+// Stand-in for Fabric API: FullItemFluidStorage.
 package net.fabricmc.fabric.api.transfer.v1.fluid.base;
 
 import net.fabricmc.fabric.api.transfer.v1.context.ContainerItemContext;

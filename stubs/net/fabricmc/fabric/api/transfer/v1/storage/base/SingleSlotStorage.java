@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: a storage that is its own single view.
+// Stand-in for Fabric API: SingleSlotStorage.
 package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import java.util.*;

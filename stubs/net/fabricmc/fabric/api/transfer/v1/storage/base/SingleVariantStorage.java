@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: one slot holding an amount of one variant.
+// Stand-in for Fabric API: SingleVariantStorage.
 package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.TransferVariant;

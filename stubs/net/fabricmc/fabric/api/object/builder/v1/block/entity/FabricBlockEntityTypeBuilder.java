@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: builds a block entity type from a factory.
+// Stand-in for Fabric API: FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import java.util.Set;
