@@ -1,6 +1,4 @@
 // Stand-in for Minecraft: Formatting.
 package net.minecraft;
 
-public enum class_124 {
-	field_1060, field_1080
-}
+public enum class_124 { field_1060 }

@@ -7,22 +7,14 @@ public class class_1277 implements class_1263 {
 	private final class_1799[] stacks;
 
 	public class_1277(int size) {
-		this.stacks = new class_1799[size];
+		stacks = new class_1799[size];
 		Arrays.fill(stacks, class_1799.field_8037);
 	}
 
-	public class_1277(class_1799... items) { this.stacks = items.clone(); }
-
-	@Override
 	public int method_5439() { return stacks.length; }
-
-	@Override
 	public boolean method_5442() { return Arrays.stream(stacks).allMatch(class_1799::method_7960); }
-
-	@Override
 	public class_1799 method_5438(int slot) { return slot >= 0 && slot < stacks.length ? stacks[slot] : class_1799.field_8037; }
 
-	@Override
 	public class_1799 method_5434(int slot, int amount) {
 		class_1799 stack = method_5438(slot);
 		if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
@@ -32,24 +24,18 @@ public class class_1277 implements class_1263 {
 		return taken;
 	}
 
-	@Override
 	public class_1799 method_5441(int slot) {
 		class_1799 stack = method_5438(slot);
-		if (stack.method_7960()) return class_1799.field_8037;
 		stacks[slot] = class_1799.field_8037;
 		return stack;
 	}
 
-	@Override
 	public void method_5447(int slot, class_1799 stack) {
 		stacks[slot] = stack;
-		if (!stack.method_7960() && stack.method_7947() > method_58350(stack)) stack.method_7939(method_58350(stack));
+		if (stack.method_7947() > method_58350(stack)) stack.method_7939(method_58350(stack));
 		method_5431();
 	}
 
-	@Override
 	public void method_5431() {}
-
-	@Override
 	public boolean method_5443(class_1657 player) { return true; }
 }

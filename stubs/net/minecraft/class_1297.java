@@ -2,18 +2,15 @@
 package net.minecraft;
 
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import net.minecraft.server.MinecraftServer;
 
 public class class_1297 {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	private final int id = NEXT_ID.incrementAndGet();
+	private static int nextId;
+	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
 	private final class_1299<?> type;
 	private final class_1937 world;
 	private double x, y, z;
-	private boolean removed, sneaking, onGround;
+	private boolean sneaking;
 	public int field_6012;
 
 	public class_1297(class_1299<?> type, class_1937 world) {
@@ -42,8 +39,7 @@ public class class_1297 {
 	public double method_5858(class_1297 other) { return method_19538().method_1025(other.method_19538()); }
 	public boolean method_5715() { return sneaking; }
 	public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
-	public void method_24830(boolean onGround) { this.onGround = onGround; }
-	public boolean method_31481() { return removed; }
+	public void method_24830(boolean onGround) {}
 	public void method_5652(class_2487 nbt) {}
 	public void method_5749(class_2487 nbt) {}
 }

@@ -5,7 +5,7 @@ import java.util.UUID;
 
 public class class_1321 extends class_1308 {
 	private UUID owner;
-	private boolean tamed, sitting;
+	private boolean sitting;
 
 	public class_1321(class_1299<? extends class_1321> type, class_1937 world) { super(type, world); }
 	public void method_6174(UUID owner) { this.owner = owner; }

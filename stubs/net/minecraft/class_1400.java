@@ -10,15 +10,14 @@ public class class_1400<T extends class_1309> extends class_1352 {
 	private final Predicate<class_1309> predicate;
 
 	public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> predicate) {
-		this.field_6660 = mob;
-		this.field_6643 = targetClass;
+		field_6660 = mob;
+		field_6643 = targetClass;
 		this.predicate = predicate;
 	}
 
-	@Override
 	public boolean method_6264() {
-		T target = field_6660.method_37908().method_8390(field_6643, new class_238(field_6660.method_23317(), field_6660.method_23318(),
-				field_6660.method_23321(), field_6660.method_23317(), field_6660.method_23318(), field_6660.method_23321()).method_1014(10), predicate::test)
+		double x = field_6660.method_23317(), y = field_6660.method_23318(), z = field_6660.method_23321();
+		T target = field_6660.method_37908().method_8390(field_6643, new class_238(x - 10, y - 10, z - 10, x + 10, y + 10, z + 10), predicate::test)
 				.stream().min(Comparator.comparingDouble(field_6660::method_5858)).orElse(null);
 		field_6660.method_5980(target);
 		return target != null;

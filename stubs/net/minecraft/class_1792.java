@@ -9,9 +9,9 @@ public class class_1792 implements class_1935 {
 	private final class_1792 remainder;
 
 	public class_1792(class_1793 settings) {
-		this.components = settings.components;
-		this.maxCount = settings.maxCount;
-		this.remainder = settings.remainder;
+		components = settings.components;
+		maxCount = settings.maxCount;
+		remainder = settings.remainder;
 	}
 
 	public int method_7882() { return maxCount; }
@@ -40,7 +40,5 @@ public class class_1792 implements class_1935 {
 		}
 	}
 
-	public interface class_9635 {
-		class_9635 field_51353 = new class_9635() {};
-	}
+	public interface class_9635 {}
 }

@@ -31,10 +31,7 @@ public final class class_1799 {
 	public void method_7934(int amount) { count -= amount; }
 	public class_1799 method_46651(int count) { return method_7960() ? field_8037 : new class_1799(item, count); }
 	public int method_7914() { return item.method_7882(); }
-
 	public boolean method_57826(class_9331<?> type) { return method_7909().components.containsKey(type); }
 	public static boolean method_31577(class_1799 a, class_1799 b) { return a.method_7909() == b.method_7909(); }
-
-	@Override
 	public String toString() { return method_7947() + " " + class_7923.field_41178.method_10221(method_7909()); }
 }

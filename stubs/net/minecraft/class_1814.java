@@ -1,6 +1,4 @@
 // Stand-in for Minecraft: Rarity.
 package net.minecraft;
 
-public enum class_1814 {
-	field_8906, field_8907, field_8903, field_8904
-}
+public enum class_1814 { field_8904 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft: TooltipType.
 package net.minecraft;
 
-public interface class_1836 {
-}
+public interface class_1836 {}

@@ -8,7 +8,7 @@ public class class_1928 {
 	private final Map<class_4313<class_4310>, class_4310> rules = new HashMap<>();
 
 	public class_4310 method_20746(class_4313<class_4310> key) { return rules.computeIfAbsent(key, k -> new class_4310(k.defaultValue)); }
-	public boolean method_8355(class_4313<class_4310> key) { return method_20746(key).method_20753(); }
+	public boolean method_8355(class_4313<class_4310> key) { return method_20746(key).value; }
 	public record class_4313<T>(String method_20771, boolean defaultValue) {}
 
 	public static class class_4310 {

@@ -3,11 +3,9 @@ package net.minecraft;
 
 public final class class_2246 {
 	public static final class_2248 field_10124 = register("air");
-	public static final class_2248 field_10219 = register("grass_block");
 	public static final class_2248 field_10566 = register("dirt");
 	public static final class_2248 field_10253 = register("coarse_dirt");
 	public static final class_2248 field_28685 = register("rooted_dirt");
-	public static final class_2248 field_10194 = register("dirt_path");
 	public static final class_2248 field_10362 = register("farmland");
 	public static final class_2248 field_10540 = register("obsidian");
 	public static final class_2248 field_9987 = register("bedrock");

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.*;
+import java.util.stream.Stream;
 
 public class class_2370<T> implements class_7922<T>, class_7225.class_7226<T> {
 	private final class_5321<? extends class_2378<T>> key;
@@ -12,7 +13,6 @@ public class class_2370<T> implements class_7922<T>, class_7225.class_7226<T> {
 	public class_2370(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
 	void add(class_2960 id, T value) {
-		if (byId.containsKey(id)) { throw new IllegalStateException("Duplicate id " + id + " in " + key.method_29177()); }
 		byId.put(id, value);
 		ids.put(value, id);
 	}
@@ -20,10 +20,10 @@ public class class_2370<T> implements class_7922<T>, class_7225.class_7226<T> {
 	public class_5321<? extends class_2378<T>> method_30517() { return key; }
 	public T method_10223(class_2960 id) { return byId.get(id); }
 	public class_2960 method_10221(T value) { return ids.get(value); }
-	public Set<class_2960> method_10235() { return Collections.unmodifiableSet(byId.keySet()); }
+	public Set<class_2960> method_10235() { return byId.keySet(); }
 	public class_6880.class_6883<T> method_47983(T value) { return new class_6880.class_6883<>(this, value); }
-	public void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags) { tags.forEach((tag, entries) -> this.tags.computeIfAbsent(tag, t -> new HashSet<>()).addAll(entries.stream().map(class_6880::comp_349).toList())); }
-	public java.util.stream.Stream<class_6880.class_6883<T>> method_42017() { return byId.values().stream().map(this::method_47983); }
+	public void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags) { tags.forEach((tag, entries) -> entries.forEach(e -> this.tags.computeIfAbsent(tag, t -> new HashSet<>()).add(e.comp_349()))); }
+	public Stream<class_6880.class_6883<T>> method_42017() { return byId.values().stream().map(this::method_47983); }
 	public class_5321<? extends class_2378<T>> method_46765() { return key; }
 	public Iterator<T> iterator() { return byId.values().iterator(); }
 }

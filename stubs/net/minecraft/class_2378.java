@@ -1,29 +1,21 @@
 // Stand-in for Minecraft: Registry.
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
-
+import com.mojang.serialization.*;
 import java.util.*;
 
 public interface class_2378<T> extends Iterable<T> {
 	class_5321<? extends class_2378<T>> method_30517();
-
 	T method_10223(class_2960 id);
-
 	class_2960 method_10221(T value);
-
 	Set<class_2960> method_10235();
-
 	class_6880.class_6883<T> method_47983(T value);
-
 	void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags);
-
-	default boolean method_10250(class_2960 id) { return method_10223(id) != null; }
 
 	default Codec<T> method_39673() {
 		return Codec.STRING.comapFlatMap(s -> {
 			T value = method_10223(class_2960.method_60654(s));
-			return value == null ? com.mojang.serialization.DataResult.error(() -> "Unknown id " + s) : com.mojang.serialization.DataResult.success(value);
+			return value == null ? DataResult.error(() -> "Unknown id " + s) : DataResult.success(value);
 		}, value -> method_10221(value).toString());
 	}
 

@@ -17,10 +17,4 @@ public final class class_243 {
 	}
 
 	public class_243 method_1020(class_243 o) { return new class_243(field_1352 - o.field_1352, field_1351 - o.field_1351, field_1350 - o.field_1350); }
-
-	@Override
-	public boolean equals(Object o) { return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350; }
-
-	@Override
-	public int hashCode() { return java.util.Objects.hash(field_1352, field_1351, field_1350); }
 }

@@ -1,24 +1,17 @@
 // Stand-in for Minecraft: BlockEntity.
 package net.minecraft;
 
-import org.jetbrains.annotations.Nullable;
-
 public abstract class class_2586 {
 	private final class_2591<?> type;
 	protected final class_2338 field_11867;
-	@Nullable
-	protected class_1937 field_11863;
-	private class_2680 cachedState;
 
 	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
 		this.type = type;
-		this.field_11867 = pos;
-		this.cachedState = state;
+		field_11867 = pos;
 	}
 
 	public class_2591<?> method_11017() { return type; }
 	public class_2338 method_11016() { return field_11867; }
-
-	public void method_31662(class_1937 world) { this.field_11863 = world; }
+	public void method_31662(class_1937 world) {}
 	public void method_5431() {}
 }

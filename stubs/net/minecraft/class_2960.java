@@ -1,14 +1,7 @@
 // Stand-in for Minecraft: Identifier.
 package net.minecraft;
 
-public final class class_2960 implements Comparable<class_2960> {
-	private final String namespace, path;
-
-	private class_2960(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
-
+public record class_2960(String method_12836, String method_12832) implements Comparable<class_2960> {
 	public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
 
 	public static class_2960 method_60654(String id) {
@@ -16,18 +9,6 @@ public final class class_2960 implements Comparable<class_2960> {
 		return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
 	}
 
-	public String method_12836() { return namespace; }
-	public String method_12832() { return path; }
-
-	@Override
-	public boolean equals(Object o) { return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path); }
-
-	@Override
-	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-
-	@Override
 	public int compareTo(class_2960 o) { return toString().compareTo(o.toString()); }
-
-	@Override
-	public String toString() { return namespace + ":" + path; }
+	public String toString() { return method_12836 + ":" + method_12832; }
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.Queue;
 import java.util.concurrent.*;
-
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 public class class_310 implements Executor {
@@ -27,13 +26,7 @@ public class class_310 implements Executor {
 	public class_4599 method_22940() { return bufferBuilders; }
 	public class_824 method_31975() { return blockEntityRenderDispatcher; }
 	public boolean method_18854() { return Thread.currentThread() == field_1696; }
-
-	@Override
-	public void execute(Runnable task) {
-		if (method_18854()) task.run();
-		else tasks.add(task);
-	}
-
+	public void execute(Runnable task) { if (method_18854()) task.run(); else tasks.add(task); }
 	public void method_5383() { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
 	public void method_1574() { ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this); }
 }

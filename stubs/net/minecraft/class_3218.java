@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.List;
-
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5425 {
@@ -13,16 +12,8 @@ public class class_3218 extends class_1937 implements class_5425 {
 		this.server = server;
 	}
 
-	@Override
 	public MinecraftServer method_8503() { return server; }
-
-	@Override
 	public class_1928 method_8450() { return server.method_3767(); }
-
-	@Override
 	public class_3218 method_8410() { return this; }
-
-	@Override
-	@SuppressWarnings("unchecked")
 	public List<class_3222> method_18456() { return method_8390(class_3222.class, null, e -> true); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 import java.util.OptionalInt;
-
+import net.fabricmc.fabric.api.screenhandler.v1.*;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
@@ -15,13 +15,11 @@ public class class_3222 extends class_1657 {
 		this.field_13995 = server;
 	}
 
-	@Override
 	public OptionalInt method_17355(class_3908 factory) {
 		syncId = syncId % 100 + 1;
 		field_7512 = factory.createMenu(syncId, method_31548(), this);
 		if (field_7512 == null) return OptionalInt.empty();
-		if (factory instanceof net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory<?> extended
-				&& field_7512.method_17358() instanceof net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType<?, ?> type) { field_13987.method_14364(type.createFromOpening(syncId, this, extended)); }
+		if (factory instanceof ExtendedScreenHandlerFactory<?> extended && field_7512.method_17358() instanceof ExtendedScreenHandlerType<?, ?> type) field_13987.method_14364(type.createFromOpening(syncId, this, extended));
 		return OptionalInt.of(syncId);
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_332 {
-	public final List<Drawn> drawn = new ArrayList<>();
+	public final List<class_2960> drawn = new ArrayList<>();
 	private final int width, height;
 
 	public class_332(int width, int height) {
@@ -14,6 +14,5 @@ public class class_332 {
 
 	public int method_51421() { return width; }
 	public int method_51443() { return height; }
-	public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(new Drawn(texture, x, y, width, height)); }
-	public record Drawn(class_2960 texture, int x, int y, int width, int height) {}
+	public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add(texture); }
 }

@@ -2,11 +2,8 @@
 package net.minecraft;
 
 import com.mojang.datafixers.util.Pair;
-
 import dev.velvora.rats.fabric.mixin.StructurePoolAccessor;
-
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-
 import java.util.List;
 
 public class class_3785 implements StructurePoolAccessor {
@@ -14,20 +11,15 @@ public class class_3785 implements StructurePoolAccessor {
 	private List<Pair<class_3784, Integer>> field_16864;
 
 	public class_3785(List<Pair<class_3784, Integer>> elementCounts, class_3786 projection) {
-		this.field_16864 = List.copyOf(elementCounts);
-		for (Pair<class_3784, Integer> pair : elementCounts) { for (int i = 0; i < pair.getSecond(); i++) field_16680.add(pair.getFirst()); }
+		field_16864 = elementCounts;
+		for (var pair : elementCounts) for (int i = 0; i < pair.getSecond(); i++) field_16680.add(pair.getFirst());
 	}
 
-	@Override
 	public ObjectArrayList<class_3784> rats$getElements() { return field_16680; }
-
-	@Override
 	public List<Pair<class_3784, Integer>> rats$getElementCounts() { return field_16864; }
-
-	@Override
 	public void rats$setElementCounts(List<Pair<class_3784, Integer>> elementCounts) { field_16864 = elementCounts; }
 
 	public enum class_3786 {
-		field_16686, field_16687
+		field_16687
 	}
 }

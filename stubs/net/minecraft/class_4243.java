@@ -3,4 +3,4 @@ package net.minecraft;
 
 import java.util.*;
 
-public class class_4243 { public static final Map<class_3852, class_5321<class_52>> field_18984 = new HashMap<>(); }
+public interface class_4243 { Map<class_3852, class_5321<class_52>> field_18984 = new HashMap<>(); }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 import org.joml.Matrix4f;
 
-public final class class_4587 {
+public class class_4587 {
 	private final class_4665 entry = new class_4665();
 
 	public class_4665 method_23760() { return entry; }

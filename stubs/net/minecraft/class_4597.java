@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.*;
-
 import org.joml.*;
 
 public interface class_4597 {

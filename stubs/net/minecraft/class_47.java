@@ -1,19 +1,9 @@
 // Stand-in for Minecraft: LootContext.
 package net.minecraft;
 
-public class class_47 {
-	private final class_8567 parameters;
-	private final class_5819 random;
-
-	public class_47(class_8567 parameters, class_5819 random) {
-		this.parameters = parameters;
-		this.random = random;
-	}
-
+public record class_47(class_8567 parameters, class_5819 random) {
 	public class_3218 method_299() { return parameters.field_44883; }
 	public class_5819 method_294() { return random; }
 	public boolean method_300(class_169<?> parameter) { return parameters.field_44884.containsKey(parameter); }
-
-	@SuppressWarnings("unchecked")
 	public <T> T method_296(class_169<T> parameter) { return (T) parameters.field_44884.get(parameter); }
 }

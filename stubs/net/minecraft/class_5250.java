@@ -2,13 +2,8 @@
 package net.minecraft;
 
 public class class_5250 implements class_2561 {
-	private final String literal, key;
+	private final String text;
 
-	class_5250(String literal, String key) {
-		this.literal = literal;
-		this.key = key;
-	}
-
-	@Override
-	public String getString() { return literal != null ? literal : key; }
+	class_5250(String literal, String key) { text = literal != null ? literal : key; }
+	public String getString() { return text; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
-
 import java.util.function.Predicate;
 
 public interface class_5341 extends Predicate<class_47> {

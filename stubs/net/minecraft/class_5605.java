@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: Dilation.
 package net.minecraft;
 
-public final class class_5605 {
+public class class_5605 {
 	public class_5605(float radius) {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: ModelData.
 package net.minecraft;
 
-public final class class_5609 {
+public class class_5609 {
 	private final class_5610 root = new class_5610();
 
 	public class_5610 method_32111() { return root; }

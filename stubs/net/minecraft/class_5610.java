@@ -3,7 +3,7 @@ package net.minecraft;
 
 import java.util.*;
 
-public final class class_5610 {
+public class class_5610 {
 	final Map<String, class_5610> children = new HashMap<>();
 
 	class_630 method_32112(int textureWidth, int textureHeight) {

@@ -7,13 +7,7 @@ public class class_638 extends class_1937 {
 	private final class_1928 gameRules = new class_1928();
 
 	public class_638(class_5321<class_1937> key) { super(key, true); }
-
-	@Override
 	public class_1928 method_8450() { return gameRules; }
-
-	@Override
 	public MinecraftServer method_8503() { return null; }
-
-	@Override
 	public class_5455 method_30349() { return class_310.method_1551().method_1576().method_30611(); }
 }

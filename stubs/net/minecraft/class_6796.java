@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: PlacedFeature.
 package net.minecraft;
 
-public final class class_6796 {}
+public class class_6796 {}

@@ -2,19 +2,13 @@
 package net.minecraft;
 
 import com.mojang.serialization.*;
-
 import java.util.*;
 
 public class class_6903<T> implements DynamicOps<T> {
 	private final DynamicOps<T> delegate;
-	private final class_7225.class_7874 registries;
 
-	private class_6903(DynamicOps<T> delegate, class_7225.class_7874 registries) {
-		this.delegate = delegate;
-		this.registries = registries;
-	}
-
-	public static <T> class_6903<T> method_46632(DynamicOps<T> delegate, class_7225.class_7874 registries) { return new class_6903<>(delegate instanceof class_6903<T> ops ? ops.delegate : delegate, registries); }
+	private class_6903(DynamicOps<T> delegate) { this.delegate = delegate; }
+	public static <T> class_6903<T> method_46632(DynamicOps<T> delegate, class_7225.class_7874 registries) { return new class_6903<>(delegate); }
 	public T empty() { return delegate.empty(); }
 	public T createString(String value) { return delegate.createString(value); }
 	public T createNumber(Number value) { return delegate.createNumber(value); }

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 import com.mojang.serialization.DynamicOps;
-
-import java.util.Optional;
 import java.util.stream.Stream;
 
 public interface class_7225<T> {
@@ -12,9 +10,8 @@ public interface class_7225<T> {
 	interface class_7226<T> extends class_7225<T> { class_5321<? extends class_2378<? extends T>> method_46765(); }
 
 	interface class_7874 {
-		<T> Optional<class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryRef);
+		<T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef);
 
-		default <T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) { return this.<T>method_46759(registryRef).orElseThrow(() -> new IllegalStateException("Registry " + registryRef.method_29177() + " not found")); }
 		default <V> class_6903<V> method_57093(DynamicOps<V> delegate) { return class_6903.method_46632(delegate, this); }
 	}
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: FeatureSet.
 package net.minecraft;
 
-public final class class_7699 {}
+public class class_7699 {}

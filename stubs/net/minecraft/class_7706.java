@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: ItemGroups.
 package net.minecraft;
 
-public class class_7706 { public static final class_5321<class_1761> field_41063 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60655("minecraft", "op_blocks")); }
+public interface class_7706 { class_5321<class_1761> field_41063 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60655("minecraft", "op_blocks")); }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: ComponentType.
 package net.minecraft;
 
-public final class class_9331<T> {}
+public class class_9331<T> {}

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: DataComponentTypes.
 package net.minecraft;
 
-public final class class_9334 { public static final class_9331<class_4174> field_50075 = new class_9331<>(); }
+public interface class_9334 { class_9331<class_4174> field_50075 = new class_9331<>(); }

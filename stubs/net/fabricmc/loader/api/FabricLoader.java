@@ -3,7 +3,7 @@ package net.fabricmc.loader.api;
 
 import com.google.gson.*;
 
-import java.io.*;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -19,10 +19,9 @@ public final class FabricLoader {
 	private FabricLoader() {
 		try {
 			for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
-				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-					JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-					String id = json.get("id").getAsString();
-					mods.putIfAbsent(id, new ModContainer(id, url));
+				try (InputStream in = url.openStream()) {
+					JsonObject json = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+					mods.putIfAbsent(json.get("id").getAsString(), new ModContainer(json));
 				}
 			}
 		} catch (Exception e) { throw new IllegalStateException("Cannot read fabric.mod.json", e); }
@@ -32,6 +31,18 @@ public final class FabricLoader {
 	public Path getConfigDir() { return Path.of(System.getProperty("fabric.configDir", "config")).toAbsolutePath(); }
 	public boolean isModLoaded(String id) { return mods.containsKey(id); }
 	public Optional<ModContainer> getModContainer(String id) { return Optional.ofNullable(mods.get(id)); }
-	public Collection<ModContainer> getAllMods() { return Collections.unmodifiableCollection(mods.values()); }
 	public EnvType getEnvironmentType() { return environment; }
+
+	public <T> List<T> getEntrypoints(String key, Class<T> type) {
+		List<T> entrypoints = new ArrayList<>();
+		for (ModContainer mod : mods.values()) {
+			JsonArray names = mod.json.has("entrypoints") ? mod.json.getAsJsonObject("entrypoints").getAsJsonArray(key) : null;
+			if (names == null) continue;
+			for (JsonElement name : names) {
+				try { entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance())); }
+				catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+			}
+		}
+		return entrypoints;
+	}
 }

@@ -1,36 +1,21 @@
 // Stand-in for Fabric Loader: ModContainer.
 package net.fabricmc.loader.api;
 
-import java.net.*;
-import java.nio.file.*;
-import java.util.*;
+import com.google.gson.JsonObject;
+
+import java.net.URL;
+import java.nio.file.Path;
+import java.util.Optional;
 
 public final class ModContainer {
-	private final String id;
-	private final URL modJson;
+	final JsonObject json;
 
-	ModContainer(String id, URL modJson) {
-		this.id = id;
-		this.modJson = modJson;
-	}
-
-	public String getId() { return id; }
+	ModContainer(JsonObject json) { this.json = json; }
 
 	public Optional<Path> findPath(String file) {
-		URL url = ModContainer.class.getClassLoader().getResource(file);
-		if (url != null) return Optional.of(toPath(url));
-		Path root = toPath(modJson).getParent();
-		Path path = root == null ? null : root.resolve(file);
-		return path != null && Files.exists(path) ? Optional.of(path) : Optional.empty();
-	}
-
-	private Path toPath(URL url) {
 		try {
-			URI uri = url.toURI();
-			if (uri.getScheme().equals("jar")) {
-				try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException e) {}
-			}
-			return Path.of(uri);
-		} catch (Exception e) { throw new IllegalStateException("Cannot open " + url + " of mod " + id, e); }
+			URL url = ModContainer.class.getClassLoader().getResource(file);
+			return url == null ? Optional.empty() : Optional.of(Path.of(url.toURI()));
+		} catch (Exception e) { throw new IllegalStateException(e); }
 	}
 }

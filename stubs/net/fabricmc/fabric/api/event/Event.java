@@ -2,28 +2,25 @@
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;
-import java.util.*;
+import java.util.Arrays;
 import java.util.function.Function;
 
 public class Event<T> {
-	private final Class<? super T> type;
 	private final Function<T[], T> factory;
-	private final List<T> listeners = new ArrayList<>();
+	private T[] listeners;
 	private T invoker;
 
 	Event(Class<? super T> type, Function<T[], T> factory) {
-		this.type = type;
 		this.factory = factory;
-		update();
+		listeners = (T[]) Array.newInstance(type, 0);
+		invoker = factory.apply(listeners);
 	}
 
 	public final T invoker() { return invoker; }
 
 	public void register(T listener) {
-		listeners.add(listener);
-		update();
+		listeners = Arrays.copyOf(listeners, listeners.length + 1);
+		listeners[listeners.length - 1] = listener;
+		invoker = factory.apply(listeners);
 	}
-
-	@SuppressWarnings("unchecked")
-	private void update() { invoker = factory.apply(listeners.toArray((T[]) Array.newInstance(type, 0))); }
 }

@@ -12,11 +12,7 @@ public final class ResourceManagerHelper {
 	public final List<SimpleSynchronousResourceReloadListener> listeners = new ArrayList<>();
 
 	public static ResourceManagerHelper get(class_3264 type) { return HELPERS.computeIfAbsent(type, t -> new ResourceManagerHelper()); }
-
-	public void registerReloadListener(SimpleSynchronousResourceReloadListener listener) {
-		for (SimpleSynchronousResourceReloadListener l : listeners) { if (l.getFabricId().equals(listener.getFabricId())) throw new IllegalArgumentException("Duplicate reload listener " + listener.getFabricId()); }
-		listeners.add(listener);
-	}
+	public void registerReloadListener(SimpleSynchronousResourceReloadListener listener) { listeners.add(listener); }
 
 	public static boolean registerBuiltinResourcePack(class_2960 id, ModContainer mod, class_2561 name, ResourcePackActivationType type) {
 		if (mod.findPath("resourcepacks/" + id.method_12832()).isEmpty()) return false;
@@ -29,7 +25,7 @@ public final class ResourceManagerHelper {
 		BUILTIN_PACKS.keySet().forEach(id -> ids.add(id.toString()));
 		class_3283 manager = new class_3283(ids.toArray(String[]::new));
 		manager.method_49427("vanilla");
-		BUILTIN_PACKS.forEach((id, type) -> { if (type.isEnabledByDefault()) manager.method_49427(id.toString()); });
+		BUILTIN_PACKS.forEach((id, type) -> { if (type != ResourcePackActivationType.NORMAL) manager.method_49427(id.toString()); });
 		return manager;
 	}
 }

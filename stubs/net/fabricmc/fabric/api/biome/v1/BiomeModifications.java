@@ -15,21 +15,14 @@ public final class BiomeModifications {
 		return modification;
 	}
 
-	public static List<BiomeModification> all() { return Collections.unmodifiableList(MODIFICATIONS); }
+	public static List<BiomeModification> all() { return MODIFICATIONS; }
 
-	/** Runs every modification on the biomes it selects, phase by phase, as the game does when a world loads. */
 	public static void applyAll(class_2378<class_1959> biomes) {
-		for (ModificationPhase phase : ModificationPhase.values()) {
-			for (BiomeModification modification : MODIFICATIONS) {
-				for (Step step : modification.steps) {
-					if (step.phase != phase) continue;
-					for (class_1959 biome : biomes) {
-						class_6880.class_6883<class_1959> entry = biomes.method_47983(biome);
-						if (step.selector.test(tag -> entry.method_40220(tag))) step.modifier.accept(new BiomeModificationContext(biome));
-					}
-				}
-			}
-		}
+		for (ModificationPhase phase : ModificationPhase.values())
+			for (BiomeModification modification : MODIFICATIONS)
+				for (Step step : modification.steps)
+					for (class_1959 biome : biomes)
+						if (step.phase == phase && step.selector.test(biomes.method_47983(biome)::method_40220)) step.modifier.accept(new BiomeModificationContext(biome));
 	}
 
 	public static final class BiomeModification {

@@ -18,7 +18,6 @@ public final class FabricRegistryBuilder<T, R extends class_2378<T>> {
 		return this;
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public R buildAndRegister() {
 		class_2378.method_10230((class_2378) class_7923.field_41167, registry.method_30517().method_29177(), registry);
 		ATTRIBUTES.put(registry.method_30517(), attributes);

@@ -7,18 +7,10 @@ import net.minecraft.*;
 
 public class FabricItemGroupEntries implements class_1761.class_7704 {
 	private final boolean showOpItems;
-	private final List<class_1799> stacks;
+	private final List<class_1799> stacks = new ArrayList<>();
 
-	public FabricItemGroupEntries(boolean showOpItems) { this(showOpItems, new ArrayList<>()); }
-
-	public FabricItemGroupEntries(boolean showOpItems, List<class_1799> stacks) {
-		this.showOpItems = showOpItems;
-		this.stacks = stacks;
-	}
-
+	public FabricItemGroupEntries(boolean showOpItems) { this.showOpItems = showOpItems; }
 	public boolean shouldShowOpRestrictedItems() { return showOpItems; }
 	public List<class_1799> getDisplayStacks() { return stacks; }
-
-	@Override
 	public void method_45420(class_1799 stack) { stacks.add(stack); }
 }

@@ -11,8 +11,7 @@ public final class PayloadTypeRegistry<B> {
 
 	public static PayloadTypeRegistry<class_9129> playS2C() { return S2C; }
 	public static PayloadTypeRegistry<class_9129> playC2S() { return C2S; }
-	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) { if (codecs.putIfAbsent(id.comp_2242(), codec) != null) throw new IllegalArgumentException("Payload type already registered: " + id.comp_2242()); }
+	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) { codecs.put(id.comp_2242(), codec); }
 
-	@SuppressWarnings("unchecked")
-	public class_9139<? super B, class_8710> get(class_2960 id) { return (class_9139<? super B, class_8710>) codecs.get(id); }
+	class_9139<? super B, class_8710> get(class_8710 payload) { return (class_9139<? super B, class_8710>) codecs.get(payload.method_56479().comp_2242()); }
 }

@@ -15,13 +15,10 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
 		this.codec = codec;
 	}
 
-	public T create(int syncId, class_1661 inventory, D data) { return factory.create(syncId, inventory, data); }
-
-	@SuppressWarnings("unchecked")
 	public T createFromOpening(int syncId, class_3222 player, ExtendedScreenHandlerFactory<?> opened) {
 		class_9129 buf = new class_9129(Unpooled.buffer(), player.method_56673());
 		codec.encode(buf, (D) opened.getScreenOpeningData(player));
-		return create(syncId, player.method_31548(), codec.decode(buf));
+		return factory.create(syncId, player.method_31548(), codec.decode(buf));
 	}
 
 	public interface ExtendedFactory<T extends class_1703, D> { T create(int syncId, class_1661 inventory, D data); }

@@ -13,6 +13,5 @@ public final class ParticleFactoryRegistry {
 	public <T extends class_2394> void register(class_2396<T> type, class_707<T> factory) { factories.put(type, factory); }
 	public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> factory) { factories.put(type, factory); }
 
-	@FunctionalInterface
 	public interface PendingParticleFactory<T extends class_2394> { class_707<T> create(FabricSpriteProvider provider); }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.*;
 
-@FunctionalInterface
 public interface ArmorRenderer {
 	Map<class_1792, ArmorRenderer> RENDERERS = new HashMap<>();
 	List<Part> RENDERED = new ArrayList<>();

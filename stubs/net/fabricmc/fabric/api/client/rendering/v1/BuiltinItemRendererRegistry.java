@@ -12,6 +12,5 @@ public final class BuiltinItemRendererRegistry {
 	public void register(class_1935 item, DynamicItemRenderer renderer) { renderers.put(item.method_8389(), renderer); }
 	public DynamicItemRenderer get(class_1935 item) { return renderers.get(item.method_8389()); }
 
-	@FunctionalInterface
 	public interface DynamicItemRenderer { void render(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay); }
 }

@@ -7,7 +7,7 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.*;
 
 public interface CoreShaderRegistrationCallback {
-	Event<CoreShaderRegistrationCallback> EVENT = EventFactory.createArrayBacked(CoreShaderRegistrationCallback.class, listeners -> context -> { for (CoreShaderRegistrationCallback listener : listeners) listener.registerShaders(context); });
+	Event<CoreShaderRegistrationCallback> EVENT = EventFactory.createArrayBacked(CoreShaderRegistrationCallback.class, ls -> context -> { for (CoreShaderRegistrationCallback l : ls) l.registerShaders(context); });
 
 	void registerShaders(RegistrationContext context);
 

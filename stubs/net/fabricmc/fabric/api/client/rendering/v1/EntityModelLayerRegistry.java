@@ -11,6 +11,5 @@ public final class EntityModelLayerRegistry {
 	public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) { PROVIDERS.put(modelLayer, provider); }
 	public static TexturedModelDataProvider get(class_5601 modelLayer) { return PROVIDERS.get(modelLayer); }
 
-	@FunctionalInterface
 	public interface TexturedModelDataProvider { class_5607 createModelData(); }
 }

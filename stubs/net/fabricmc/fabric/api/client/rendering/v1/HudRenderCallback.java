@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.*;
 
 public interface HudRenderCallback {
-	Event<HudRenderCallback> EVENT = EventFactory.createArrayBacked(HudRenderCallback.class, listeners -> (context, tickCounter) -> { for (HudRenderCallback listener : listeners) listener.onHudRender(context, tickCounter); });
+	Event<HudRenderCallback> EVENT = EventFactory.createArrayBacked(HudRenderCallback.class, ls -> (context, tickCounter) -> { for (HudRenderCallback l : ls) l.onHudRender(context, tickCounter); });
 
 	void onHudRender(class_332 drawContext, class_9779 tickCounter);
 }

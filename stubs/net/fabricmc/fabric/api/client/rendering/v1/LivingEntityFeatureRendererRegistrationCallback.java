@@ -5,10 +5,9 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.*;
 
 public interface LivingEntityFeatureRendererRegistrationCallback {
-	Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = EventFactory.createArrayBacked(LivingEntityFeatureRendererRegistrationCallback.class,
-			listeners -> (type, renderer, helper, context) -> { for (LivingEntityFeatureRendererRegistrationCallback listener : listeners) listener.registerRenderers(type, renderer, helper, context); });
+	Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = EventFactory.createArrayBacked(LivingEntityFeatureRendererRegistrationCallback.class, ls -> (type, renderer, helper, context) -> { for (LivingEntityFeatureRendererRegistrationCallback l : ls) l.registerRenderers(type, renderer, helper, context); });
 
-	void registerRenderers(class_1299<? extends class_1309> entityType, class_922<?, ?> entityRenderer, RegistrationHelper registrationHelper, class_5617.class_5618 context);
+	void registerRenderers(class_1299<? extends class_1309> type, class_922<?, ?> renderer, RegistrationHelper helper, class_5617.class_5618 context);
 
 	interface RegistrationHelper {}
 }

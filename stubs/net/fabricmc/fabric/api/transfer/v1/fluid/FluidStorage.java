@@ -11,10 +11,8 @@ import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
 import net.minecraft.*;
 
 public final class FluidStorage {
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final BlockApiLookup<Storage<FluidVariant>, class_2350> SIDED = BlockApiLookup.get(class_2960.method_60655("fabric", "sided_fluid_storage"), (Class<Storage<FluidVariant>>) (Class) Storage.class, class_2350.class);
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final ItemApiLookup<Storage<FluidVariant>, ContainerItemContext> ITEM = ItemApiLookup.get(class_2960.method_60655("fabric", "fluid_storage"), (Class<Storage<FluidVariant>>) (Class) Storage.class, ContainerItemContext.class);
+	public static final BlockApiLookup<Storage<FluidVariant>, class_2350> SIDED = BlockApiLookup.get(class_2960.method_60655("fabric", "sided_fluid_storage"), (Class) Storage.class, class_2350.class);
+	public static final ItemApiLookup<Storage<FluidVariant>, ContainerItemContext> ITEM = ItemApiLookup.get(class_2960.method_60655("fabric", "fluid_storage"), (Class) Storage.class, ContainerItemContext.class);
 	private static final Map<class_1792, Event<CombinedItemApiProvider>> PROVIDERS = new HashMap<>();
 
 	public static Event<CombinedItemApiProvider> combinedItemApiProvider(class_1792 item) {

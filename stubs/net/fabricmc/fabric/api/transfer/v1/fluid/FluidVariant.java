@@ -8,6 +8,5 @@ public record FluidVariant(class_3611 getFluid) implements TransferVariant<class
 	public static FluidVariant of(class_3611 fluid) { return new FluidVariant(fluid); }
 	public static FluidVariant blank() { return new FluidVariant(class_3612.field_15906); }
 
-	@Override
 	public boolean isBlank() { return getFluid == class_3612.field_15906; }
 }

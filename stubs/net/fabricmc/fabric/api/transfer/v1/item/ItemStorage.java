@@ -6,6 +6,5 @@ import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
 import net.minecraft.*;
 
 public final class ItemStorage {
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final BlockApiLookup<Storage<ItemVariant>, class_2350> SIDED = BlockApiLookup.get(class_2960.method_60655("fabric", "sided_item_storage"), (Class<Storage<ItemVariant>>) (Class) Storage.class, class_2350.class);
+	public static final BlockApiLookup<Storage<ItemVariant>, class_2350> SIDED = BlockApiLookup.get(class_2960.method_60655("fabric", "sided_item_storage"), (Class) Storage.class, class_2350.class);
 }

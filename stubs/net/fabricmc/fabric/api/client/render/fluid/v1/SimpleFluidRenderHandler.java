@@ -10,6 +10,5 @@ public class SimpleFluidRenderHandler implements FluidRenderHandler {
 		sprites = new class_1058[] {new class_1058(new class_7764(stillTexture)), new class_1058(new class_7764(flowingTexture))};
 	}
 
-	@Override
 	public class_1058[] getFluidSprites(class_1920 view, class_2338 pos, class_3610 state) { return sprites; }
 }

@@ -10,11 +10,9 @@ import net.minecraft.*;
 
 public final class TradeOfferHelper {
 	public static void registerVillagerOffers(class_3852 profession, int level, Consumer<List<class_3853.class_1652>> factories) {
-		List<class_3853.class_1652> added = new ArrayList<>();
-		factories.accept(added);
 		var levels = class_3853.field_17067.computeIfAbsent(profession, p -> new Int2ObjectOpenHashMap<>());
-		List<class_3853.class_1652> all = new ArrayList<>(Arrays.asList(levels.getOrDefault(level, new class_3853.class_1652[0])));
-		all.addAll(added);
+		List<class_3853.class_1652> all = new ArrayList<>(List.of(levels.getOrDefault(level, new class_3853.class_1652[0])));
+		factories.accept(all);
 		levels.put(level, all.toArray(new class_3853.class_1652[0]));
 	}
 }

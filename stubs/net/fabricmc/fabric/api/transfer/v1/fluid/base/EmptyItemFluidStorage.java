@@ -24,15 +24,10 @@ public final class EmptyItemFluidStorage implements Storage<FluidVariant> {
 		this.amount = amount;
 	}
 
-	@Override
 	public long insert(FluidVariant resource, long maxAmount, TransactionContext transaction) {
-		return context.getItemVariant().getItem() == emptyItem && resource.getFluid() == fluid && maxAmount >= amount
-			&& context.exchange(ItemVariant.of(fullItem), 1, transaction) == 1 ? amount : 0;
+		return context.getItemVariant().getItem() == emptyItem && resource.getFluid() == fluid && maxAmount >= amount && context.exchange(ItemVariant.of(fullItem), 1, transaction) == 1 ? amount : 0;
 	}
 
-	@Override
 	public long extract(FluidVariant resource, long maxAmount, TransactionContext transaction) { return 0; }
-
-	@Override
 	public Iterator<StorageView<FluidVariant>> iterator() { return Collections.emptyIterator(); }
 }

@@ -22,27 +22,15 @@ public final class FullItemFluidStorage implements SingleSlotStorage<FluidVarian
 		this.amount = amount;
 	}
 
-	@Override
 	public long insert(FluidVariant resource, long maxAmount, TransactionContext transaction) { return 0; }
-
-	@Override
 	public boolean supportsInsertion() { return false; }
 
-	@Override
 	public long extract(FluidVariant resource, long maxAmount, TransactionContext transaction) {
-		return !isResourceBlank() && resource.equals(contained) && maxAmount >= amount
-			&& context.exchange(ItemVariant.of(emptyItem), 1, transaction) == 1 ? amount : 0;
+		return !isResourceBlank() && resource.equals(contained) && maxAmount >= amount && context.exchange(ItemVariant.of(emptyItem), 1, transaction) == 1 ? amount : 0;
 	}
 
-	@Override
 	public boolean isResourceBlank() { return context.getItemVariant().getItem() != fullItem; }
-
-	@Override
 	public FluidVariant getResource() { return isResourceBlank() ? FluidVariant.blank() : contained; }
-
-	@Override
 	public long getAmount() { return isResourceBlank() ? 0 : amount; }
-
-	@Override
 	public long getCapacity() { return amount; }
 }

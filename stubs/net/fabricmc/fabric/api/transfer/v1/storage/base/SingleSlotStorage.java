@@ -6,6 +6,5 @@ import java.util.*;
 import net.fabricmc.fabric.api.transfer.v1.storage.*;
 
 public interface SingleSlotStorage<T> extends Storage<T>, StorageView<T> {
-	@Override
 	default Iterator<StorageView<T>> iterator() { return List.<StorageView<T>>of(this).iterator(); }
 }

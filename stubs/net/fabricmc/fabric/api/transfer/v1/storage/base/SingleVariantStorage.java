@@ -12,49 +12,30 @@ public abstract class SingleVariantStorage<T extends TransferVariant<?>> impleme
 
 	protected abstract long getCapacity(T variant);
 
-	protected boolean canInsert(T variant) { return true; }
-	protected boolean canExtract(T variant) { return true; }
-
-	@Override
 	public long insert(T resource, long maxAmount, TransactionContext transaction) {
-		if (resource.isBlank() || maxAmount <= 0 || !canInsert(resource) || !variant.isBlank() && !variant.equals(resource)) return 0;
-		long inserted = Math.min(maxAmount, getCapacity(resource) - amount);
-		if (inserted <= 0) return 0;
-		snapshot(transaction);
-		variant = resource;
-		amount += inserted;
-		return inserted;
+		long inserted = resource.isBlank() || !variant.isBlank() && !variant.equals(resource) ? 0 : Math.min(maxAmount, getCapacity(resource) - amount);
+		return inserted > 0 ? move(resource, inserted, transaction) : 0;
 	}
 
-	@Override
 	public long extract(T resource, long maxAmount, TransactionContext transaction) {
-		if (variant.isBlank() || !variant.equals(resource) || !canExtract(resource)) return 0;
-		long extracted = Math.min(maxAmount, amount);
-		if (extracted <= 0) return 0;
-		snapshot(transaction);
-		amount -= extracted;
-		if (amount == 0) variant = getBlankVariant();
-		return extracted;
+		long extracted = variant.equals(resource) ? Math.min(maxAmount, amount) : 0;
+		return extracted > 0 ? -move(resource, -extracted, transaction) : 0;
 	}
 
-	private void snapshot(TransactionContext transaction) {
+	private long move(T resource, long change, TransactionContext transaction) {
 		T oldVariant = variant;
 		long oldAmount = amount;
 		transaction.snapshot(this, () -> {
 			variant = oldVariant;
 			amount = oldAmount;
 		});
+		amount += change;
+		variant = amount == 0 ? getBlankVariant() : resource;
+		return change;
 	}
 
-	@Override
 	public boolean isResourceBlank() { return variant.isBlank(); }
-
-	@Override
 	public T getResource() { return variant; }
-
-	@Override
 	public long getAmount() { return amount; }
-
-	@Override
 	public long getCapacity() { return getCapacity(variant); }
 }

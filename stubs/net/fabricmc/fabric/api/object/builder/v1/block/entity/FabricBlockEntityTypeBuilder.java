@@ -6,15 +6,10 @@ import java.util.Set;
 import net.minecraft.*;
 
 public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
-	private final Factory<? extends T> factory;
-	private final class_2248[] blocks;
+	private final class_2591<T> type;
 
-	private FabricBlockEntityTypeBuilder(Factory<? extends T> factory, class_2248[] blocks) {
-		this.factory = factory;
-		this.blocks = blocks;
-	}
-
+	private FabricBlockEntityTypeBuilder(Factory<? extends T> factory, class_2248[] blocks) { type = new class_2591<>(factory::create, Set.of(blocks), null); }
 	public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) { return new FabricBlockEntityTypeBuilder<>(factory, blocks); }
-	public class_2591<T> build() { return new class_2591<>(factory::create, Set.of(blocks), null); }
+	public class_2591<T> build() { return type; }
 	public interface Factory<T extends class_2586> { T create(class_2338 pos, class_2680 state); }
 }
