@@ -9,6 +9,7 @@ public interface class_2378<T> extends Iterable<T> {
 	T method_10223(class_2960 id);
 	class_2960 method_10221(T value);
 	Set<class_2960> method_10235();
+	default boolean method_10250(class_2960 id) { return method_10235().contains(id); }
 	class_6880.class_6883<T> method_47983(T value);
 	void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags);
 

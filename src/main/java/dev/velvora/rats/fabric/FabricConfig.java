@@ -1,5 +1,6 @@
 package dev.velvora.rats.fabric;
 
+import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 import com.github.alexthe666.rats.ConfigHolder;
@@ -26,7 +27,10 @@ public final class FabricConfig {
 			// Missing or mistyped keys get their defaults; the corrected file is written back.
 			spec.correct(config);
 			config.save();
-			spec.setValues(config);
+			// The file config is closed below, so the spec keeps a copy of its values.
+			Config values = Config.inMemory();
+			values.putAll(config);
+			spec.setValues(values);
 		}
 	}
 }

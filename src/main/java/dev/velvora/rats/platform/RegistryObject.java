@@ -31,8 +31,9 @@ public final class RegistryObject<T> implements Supplier<T> {
 	@Override
 	public T get() {
 		if (this.value == null) {
+			// A defaulted registry answers an unknown id with its default, so the id is checked first.
+			if (!this.registry().method_10250(this.id)) throw new IllegalStateException("Not registered yet: " + this.id);
 			this.value = (T) this.registry().method_10223(this.id);
-			if (this.value == null) throw new IllegalStateException("Not registered yet: " + this.id);
 		}
 		return this.value;
 	}

@@ -118,7 +118,7 @@ class ClientTest {
 		}
 		var rat = RatsEntityRegistry.TAMED_RAT.get().method_5883(wd);
 		rat.method_6174(pl.method_5667());
-		rat.method_24346(true);
+		rat.method_6179(true);
 		wd.method_8649(rat);
 		var ctx = new WorldRenderContext() {
 			public class_638 world() { return wd; }

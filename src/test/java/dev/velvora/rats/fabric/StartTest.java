@@ -84,6 +84,7 @@ class StartTest {
 		has(field_41177, "rat", "tamed_rat", "pied_piper");
 		has(field_41178, "rat_spawn_egg", "pied_piper_spawn_egg");
 		has(field_44687, "rats");
+		assertEquals(List.of(RAT_SPAWN_EGG.get(), PIED_PIPER_SPAWN_EGG.get()), RatsCreativeTabRegistry.RATS.get().method_47313().stream().map(class_1799::method_7909).toList());
 		has(field_41174, "plague");
 		has(field_41195, "pet_shop_owner");
 		has(field_41135, "has_plague", "ratlantis_loaded");
@@ -173,6 +174,14 @@ class StartTest {
 			m.remove(x);
 		}
 	}
+	@Test void dispenser() {
+		var w = w();
+		var egg = new class_1799(RAT_SPAWN_EGG.get(), 2);
+		var st = class_2246.field_10124.method_9564().method_11657(class_2315.field_10918, class_2350.field_11043);
+		class_2315.field_10919.get(egg.method_7909()).dispense(new class_2342(w, new class_2338(4, 64, 4), st), egg);
+		var r = w.method_8390(Rat.class, null, x -> true).get(0).method_19538();
+		assertTrue(egg.method_7947() == 1 && r.field_1352 == 4.5 && r.field_1351 == 64 && r.field_1350 == 3.5);
+	}
 	@Test void petShop() {
 		var o = RatsVillagerRegistry.PET_SHOP_OWNER.get();
 		assertSame(PET_SHOP_HOTV, class_4243.field_18984.get(o));
@@ -215,17 +224,22 @@ class StartTest {
 		var h = class_1268.field_5808;
 		assertSame(class_1269.field_5811, UseEntityCallback.EVENT.invoker().interact(p, w, h, r, new class_3966(r)));
 		UseEntityCallback.EVENT.invoker().interact(p, w, h, r, null);
-		assertTrue(r.method_24345());
+		assertTrue(r.method_24345() && r.method_6172());
+		p.method_5673(class_1304.field_6173, new class_1799(field_8279));
+		UseEntityCallback.EVENT.invoker().interact(p, w, h, r, null);
+		assertTrue(r.method_6172());
 		var b = new class_3965(r.method_19538(), class_2350.field_11036, new class_2338(1, 2, 3), false);
 		var u = UseBlockCallback.EVENT.invoker();
 		assertSame(class_1269.field_5811, u.interact(p, w, h, b));
 		p.method_5660(true);
+		assertSame(class_1269.field_5811, u.interact(p, w, h, b));
+		p.method_5673(class_1304.field_6173, class_1799.field_8037);
 		assertSame(class_1269.field_5814, u.interact(p, w, h, b));
 		assertEquals(List.of(class_4208.method_19443(w.method_27983(), b.method_17777())), r.getPatrolNodes());
 		var cw = new class_638(class_1937.field_25179);
 		var cp = new class_1657(cw);
 		cp.method_5660(true);
-		tr(cw, cp).method_24346(true);
+		tr(cw, cp).method_6179(true);
 		assertSame(class_1269.field_5812, u.interact(cp, cw, h, b));
 		var d = ServerLivingEntityEvents.ALLOW_DAMAGE.invoker();
 		assertFalse(d.allowDamage(r, new class_1282(p), 1));

@@ -46,13 +46,14 @@ public final class RatsEvents {
 	public static List<TamedRat> selectedRats(class_1657 player) {
 		if (player == null || !player.method_5715() || !player.method_6047().method_7960()) return List.of();
 		return player.method_37908().method_8390(TamedRat.class, around(player, 8),
-				rat -> rat.method_6171(player) && rat.method_24345() && rat.method_5858(player) <= 64);
+				rat -> rat.method_6171(player) && rat.method_6172() && rat.method_5858(player) <= 64);
 	}
 
-	/** The owner right-clicking their rat with an empty hand makes it sit or stand. */
+	/** The owner right-clicking their rat with an empty hand makes it sit or stand; the pose is what clients see. */
 	public static void onPlayerInteractWithEntity(class_1657 player, class_1937 level, class_1268 hand, class_1297 entity) {
 		if (entity instanceof TamedRat rat && rat.method_6171(player) && player.method_5998(hand).method_7960()) {
 			rat.method_24346(!rat.method_24345());
+			rat.method_6179(rat.method_24345());
 		}
 	}
 
