@@ -26,7 +26,7 @@ public final class KnotServer {
 		ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(server);
 	}
 
-	private static void print(class_2378<?> registry) {
+	static void print(class_2378<?> registry) {
 		for (class_2960 id : registry.method_10235()) if (FabricLoader.getInstance().isModLoaded(id.method_12836())) System.out.println(registry.method_30517().method_29177() + " " + id);
 	}
 
