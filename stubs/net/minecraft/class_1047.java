@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: MissingSprite.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public final class class_1047 {

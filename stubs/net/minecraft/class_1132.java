@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: IntegratedServer.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

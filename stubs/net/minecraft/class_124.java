@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Formatting.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum class_124 { field_1060 }

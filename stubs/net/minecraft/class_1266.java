@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: LocalDifficulty.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1266 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ScreenHandlerFactory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 @FunctionalInterface

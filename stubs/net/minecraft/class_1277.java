@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SimpleInventory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -12,7 +12,6 @@ public class class_1277 implements class_1263 {
 	}
 
 	public int method_5439() { return stacks.length; }
-	public boolean method_5442() { return Arrays.stream(stacks).allMatch(class_1799::method_7960); }
 	public class_1799 method_5438(int slot) { return slot >= 0 && slot < stacks.length ? stacks[slot] : class_1799.field_8037; }
 
 	public class_1799 method_5434(int slot, int amount) {
@@ -24,12 +23,6 @@ public class class_1277 implements class_1263 {
 		return taken;
 	}
 
-	public class_1799 method_5441(int slot) {
-		class_1799 stack = method_5438(slot);
-		stacks[slot] = class_1799.field_8037;
-		return stack;
-	}
-
 	public void method_5447(int slot, class_1799 stack) {
 		stacks[slot] = stack;
 		if (stack.method_7947() > method_58350(stack)) stack.method_7939(method_58350(stack));
@@ -37,5 +30,4 @@ public class class_1277 implements class_1263 {
 	}
 
 	public void method_5431() {}
-	public boolean method_5443(class_1657 player) { return true; }
 }

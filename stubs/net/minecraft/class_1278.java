@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SidedInventory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_1278 extends class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EntityType.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Goal.
+// Stand-in for Minecraft.
 package net.minecraft;
 
-public abstract class class_1352 { public abstract boolean method_6264(); }
+public abstract class class_1352 {}

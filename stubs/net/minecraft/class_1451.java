@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: CatEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1451 extends class_1308 {

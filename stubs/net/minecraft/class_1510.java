@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EnderDragonEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1510 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: WitherEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1528 extends class_1308 {

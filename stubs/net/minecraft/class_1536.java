@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: FishingBobberEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1536 extends class_1676 {

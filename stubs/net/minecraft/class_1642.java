@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ZombieEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1642 extends class_1308 {

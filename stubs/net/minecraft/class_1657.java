@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: PlayerEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: PlayerInventory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1661 {

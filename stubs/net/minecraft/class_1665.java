@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: PersistentProjectileEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1665 extends class_1676 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ProjectileEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1676 extends class_1297 {

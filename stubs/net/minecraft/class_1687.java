@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: WitherSkullEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1687 extends class_1676 {

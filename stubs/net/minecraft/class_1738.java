@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ArmorItem.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1738 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BlockItem.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

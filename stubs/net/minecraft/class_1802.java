@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Items.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RangedWeaponItem.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1811 extends class_1792 {

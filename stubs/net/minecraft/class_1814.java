@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Rarity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum class_1814 { field_8904 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SpawnEggItem.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1826 extends class_1792 {

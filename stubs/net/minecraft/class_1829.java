@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SwordItem.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_1829 extends class_1792 {

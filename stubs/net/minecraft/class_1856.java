@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Ingredient.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

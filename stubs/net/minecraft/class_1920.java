@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BlockRenderView.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_1920 extends class_1922 {}

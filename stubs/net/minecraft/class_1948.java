@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SpawnHelper.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public final class class_1948 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SimpleRegistry.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.*;
@@ -24,6 +24,5 @@ public class class_2370<T> implements class_7922<T>, class_7225.class_7226<T> {
 	public class_6880.class_6883<T> method_47983(T value) { return new class_6880.class_6883<>(this, value); }
 	public void method_40257(Map<class_6862<T>, List<class_6880<T>>> tags) { tags.forEach((tag, entries) -> entries.forEach(e -> this.tags.computeIfAbsent(tag, t -> new HashSet<>()).add(e.comp_349()))); }
 	public Stream<class_6880.class_6883<T>> method_42017() { return byId.values().stream().map(this::method_47983); }
-	public class_5321<? extends class_2378<T>> method_46765() { return key; }
 	public Iterator<T> iterator() { return byId.values().iterator(); }
 }

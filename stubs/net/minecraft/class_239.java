@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: HitResult.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public abstract class class_239 {

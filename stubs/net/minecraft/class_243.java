@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Vec3d.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public final class class_243 {

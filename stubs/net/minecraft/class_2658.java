@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: CustomPayloadS2CPacket.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_2658(class_8710 comp_1646) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: DirectionProperty.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_2753 extends class_2769<class_2350> {

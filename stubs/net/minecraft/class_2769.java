@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Property.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public abstract class class_2769<T extends Comparable<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: TrackedDataHandler.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_2941<T> {}

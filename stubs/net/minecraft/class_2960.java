@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Identifier.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) implements Comparable<class_2960> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ConfiguredFeature.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_2975<FC, F> {}

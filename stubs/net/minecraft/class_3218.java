@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ServerWorld.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.List;
@@ -14,6 +14,5 @@ public class class_3218 extends class_1937 implements class_5425 {
 
 	public MinecraftServer method_8503() { return server; }
 	public class_1928 method_8450() { return server.method_3767(); }
-	public class_3218 method_8410() { return this; }
 	public List<class_3222> method_18456() { return method_8390(class_3222.class, null, e -> true); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ResourceManager.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_3300 {}

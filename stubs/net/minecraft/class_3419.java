@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SoundCategory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum class_3419 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: OcelotEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_3701 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RaiderEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_3763 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Raid.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_3765 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: StructurePool.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: VillagerProfession.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableSet;

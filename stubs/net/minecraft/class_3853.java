@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: TradeOffers.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

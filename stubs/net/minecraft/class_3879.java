@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Model.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public abstract class class_3879 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: NamedScreenHandlerFactory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_3908 extends class_1270 { class_2561 method_5476(); }

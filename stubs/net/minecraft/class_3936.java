@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ScreenHandlerProvider.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_3936<T extends class_1703> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BlockHitResult.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

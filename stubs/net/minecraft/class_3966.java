@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EntityHitResult.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_3966 extends class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SynchronousResourceReloader.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_4013 { void method_14491(class_3300 manager); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: StatusEffectCategory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum class_4081 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: GlobalPos.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_4208(class_5321<class_1937> comp_2207, class_2338 comp_2208) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: GiveGiftsToHeroTask.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: MatrixStack.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import org.joml.Matrix4f;

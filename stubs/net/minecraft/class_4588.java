@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: VertexConsumer.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import org.joml.Matrix4f;

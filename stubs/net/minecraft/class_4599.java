@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BufferBuilderStorage.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_4599 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: LootContext.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_47(class_8567 parameters, class_5819 random) {

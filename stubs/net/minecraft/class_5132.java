@@ -1,12 +1,9 @@
-// Stand-in for Minecraft: DefaultAttributeContainer.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_5132 {
-	private final Map<class_6880<class_1320>, Double> field_23713;
-
-	class_5132(Map<class_6880<class_1320>, Double> instances) { this.field_23713 = Map.copyOf(instances); }
 	public static class_5133 method_26861() { return new class_5133(); }
 
 	public static class class_5133 {
@@ -17,6 +14,6 @@ public class class_5132 {
 			return this;
 		}
 
-		public class_5132 method_26866() { return new class_5132(field_23714); }
+		public class_5132 method_26866() { return new class_5132(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Shearable.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_5147 {

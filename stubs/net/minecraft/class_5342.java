@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: LootConditionType.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

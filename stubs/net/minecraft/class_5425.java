@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ServerWorldAccess.
+// Stand-in for Minecraft.
 package net.minecraft;
 
-public interface class_5425 extends class_4538 { class_3218 method_8410(); }
+public interface class_5425 extends class_4538 {}

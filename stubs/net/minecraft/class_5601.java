@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EntityModelLayer.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_5601(class_2960 id, String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BlockEntityRendererFactory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_5614<T extends class_2586> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EntityRendererFactory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: GameEvent.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_5712(int comp_1864) {

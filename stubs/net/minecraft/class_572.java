@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: BipedEntityModel.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_572<T extends class_1309> extends class_3879 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ShaderProgram.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_5944 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EmptyEntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_6344<T extends class_1297> extends class_897<T> {

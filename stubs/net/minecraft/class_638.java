@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ClientWorld.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

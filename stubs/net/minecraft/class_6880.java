@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RegistryEntry.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_6880<T> {

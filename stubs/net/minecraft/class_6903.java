@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RegistryOps.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.serialization.*;
@@ -9,12 +9,6 @@ public class class_6903<T> implements DynamicOps<T> {
 
 	private class_6903(DynamicOps<T> delegate) { this.delegate = delegate; }
 	public static <T> class_6903<T> method_46632(DynamicOps<T> delegate, class_7225.class_7874 registries) { return new class_6903<>(delegate); }
-	public T empty() { return delegate.empty(); }
-	public T createString(String value) { return delegate.createString(value); }
-	public T createNumber(Number value) { return delegate.createNumber(value); }
-	public T createBoolean(boolean value) { return delegate.createBoolean(value); }
-	public T createMap(Map<String, T> map) { return delegate.createMap(map); }
-	public T createList(List<T> list) { return delegate.createList(list); }
 	public DataResult<String> getStringValue(T input) { return delegate.getStringValue(input); }
 	public DataResult<Number> getNumberValue(T input) { return delegate.getNumberValue(input); }
 	public DataResult<Boolean> getBooleanValue(T input) { return delegate.getBooleanValue(input); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ParticleManager's sprite-aware factory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public final class class_702 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ParticleFactory.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: AbstractClientPlayerEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ClientPlayerEntity.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: SpriteContents.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_7764(class_2960 method_45816) {}

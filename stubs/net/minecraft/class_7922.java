@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: DefaultedRegistry.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_7922<T> extends class_2378<T> {}

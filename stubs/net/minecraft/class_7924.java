@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RegistryKeys.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_7924 {

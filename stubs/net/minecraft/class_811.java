@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ModelTransformationMode.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public enum class_811 {}

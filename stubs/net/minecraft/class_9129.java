@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RegistryByteBuf.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: PacketCodec.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Function3;

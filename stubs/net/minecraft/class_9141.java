@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: PacketDecoder.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: LivingEntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public abstract class class_922<T extends class_1309, M extends class_3879> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: TradedItem.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public record class_9306(class_1935 item, int count) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ComponentType.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public class class_9331<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RenderTickCounter.
+// Stand-in for Minecraft.
 package net.minecraft;
 
 public interface class_9779 { float method_60637(boolean ignoreFreeze); }

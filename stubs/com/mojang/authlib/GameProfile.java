@@ -1,4 +1,4 @@
-// Stand-in for Mojang authlib: GameProfile.
+// Stand-in for Mojang authlib.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: JsonOps.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -6,14 +6,6 @@ import java.util.*;
 
 public class JsonOps implements DynamicOps<JsonElement> {
 	public static final JsonOps INSTANCE = new JsonOps();
-
-	public JsonElement empty() { return JsonNull.INSTANCE; }
-	public JsonElement createString(String value) { return new JsonPrimitive(value); }
-	public JsonElement createNumber(Number value) { return new JsonPrimitive(value); }
-	public JsonElement createBoolean(boolean value) { return new JsonPrimitive(value); }
-
-	public JsonElement createMap(Map<String, JsonElement> map) { JsonObject object = new JsonObject(); map.forEach(object::add); return object; }
-	public JsonElement createList(List<JsonElement> list) { JsonArray array = new JsonArray(); list.forEach(array::add); return array; }
 
 	public DataResult<String> getStringValue(JsonElement in) { return in instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : fail("string", in); }
 	public DataResult<Number> getNumberValue(JsonElement in) { return in instanceof JsonPrimitive p && p.isNumber() ? DataResult.success(p.getAsNumber()) : fail("number", in); }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: MapCodec.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

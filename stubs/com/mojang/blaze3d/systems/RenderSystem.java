@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: RenderSystem.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {

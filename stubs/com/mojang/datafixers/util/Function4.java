@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: Function4.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
 public interface Function4<T1, T2, T3, T4, R> {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: RecordCodecBuilder.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.*;
@@ -15,7 +15,6 @@ public final class RecordCodecBuilder<O, F> {
 	public static final class Instance<O> {
 		public <F1> Group<O, Function<F1, O>> group(RecordCodecBuilder<O, F1> b1) { return new Group<>((f, a) -> f.apply((F1) a[0]), b1); }
 		public <F1, F2> Group<O, BiFunction<F1, F2, O>> group(RecordCodecBuilder<O, F1> b1, RecordCodecBuilder<O, F2> b2) { return new Group<>((f, a) -> f.apply((F1) a[0], (F2) a[1]), b1, b2); }
-		public <F1, F2, F3> Group<O, Function3<F1, F2, F3, O>> group(RecordCodecBuilder<O, F1> b1, RecordCodecBuilder<O, F2> b2, RecordCodecBuilder<O, F3> b3) { return new Group<>((f, a) -> f.apply((F1) a[0], (F2) a[1], (F3) a[2]), b1, b2, b3); }
 		public <F1, F2, F3, F4> Group<O, Function4<F1, F2, F3, F4, O>> group(RecordCodecBuilder<O, F1> b1, RecordCodecBuilder<O, F2> b2, RecordCodecBuilder<O, F3> b3, RecordCodecBuilder<O, F4> b4) { return new Group<>((f, a) -> f.apply((F1) a[0], (F2) a[1], (F3) a[2], (F4) a[3]), b1, b2, b3, b4); }
 	}
 

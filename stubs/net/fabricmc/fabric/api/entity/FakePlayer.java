@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FakePlayer.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ResourceManagerHelper.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.resource;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ResourcePackActivationType.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.resource;
 
 public enum ResourcePackActivationType {

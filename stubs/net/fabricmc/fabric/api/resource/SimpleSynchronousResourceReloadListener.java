@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: SimpleSynchronousResourceReloadListener.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.resource;
 
 import net.minecraft.*;

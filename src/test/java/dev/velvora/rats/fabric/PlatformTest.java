@@ -143,8 +143,6 @@ class PlatformTest {
 		Mn(class_3917<?> t, Object... d) { super(t, 0); this.d = d; }
 		public class_2561 method_5476() { return null; }
 		public class_1703 createMenu(int i, class_1661 v, class_1657 o) { return new Mn(method_17358()); }
-		public class_1799 method_7601(class_1657 p, int i) { return null; }
-		public boolean method_7597(class_1657 p) { return true; }
 	}
 	static class B extends class_2586 implements class_1278 {
 		class_1277 i = new class_1277(3);
@@ -153,11 +151,8 @@ class PlatformTest {
 		public boolean method_5492(int s, class_1799 x, class_2350 d) { return s != 1; }
 		public boolean method_5493(int s, class_1799 x, class_2350 d) { return s > 0; }
 		public int method_5439() { return 3; }
-		public boolean method_5442() { return false; }
 		public class_1799 method_5438(int s) { return i.method_5438(s); }
 		public class_1799 method_5434(int s, int n) { return null; }
-		public class_1799 method_5441(int s) { return null; }
 		public void method_5447(int s, class_1799 x) { i.method_5447(s, x); }
-		public boolean method_5443(class_1657 p) { return true; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: BlockRenderLayerMap.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.*;

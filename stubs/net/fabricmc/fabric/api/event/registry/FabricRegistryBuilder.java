@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FabricRegistryBuilder.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event.registry;
 
 import java.util.*;

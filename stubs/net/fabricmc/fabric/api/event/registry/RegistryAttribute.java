@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: RegistryAttribute.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event.registry;
 
 public enum RegistryAttribute {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ItemGroupEvents.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

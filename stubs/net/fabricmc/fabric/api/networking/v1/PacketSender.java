@@ -1,6 +1,4 @@
-// Stand-in for Fabric API: PacketSender.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.minecraft.*;
-
-public interface PacketSender { void sendPacket(class_8710 payload); }
+public interface PacketSender {}

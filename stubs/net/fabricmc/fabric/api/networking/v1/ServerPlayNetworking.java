@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ServerPlayNetworking.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ExtendedScreenHandlerFactory.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import net.minecraft.*;

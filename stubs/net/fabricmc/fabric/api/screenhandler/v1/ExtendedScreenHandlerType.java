@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ExtendedScreenHandlerType.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
 import io.netty.buffer.Unpooled;
@@ -10,7 +10,6 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
 	private final class_9139<? super class_9129, D> codec;
 
 	public ExtendedScreenHandlerType(ExtendedFactory<T, D> factory, class_9139<? super class_9129, D> codec) {
-		super(null, null);
 		this.factory = factory;
 		this.codec = codec;
 	}

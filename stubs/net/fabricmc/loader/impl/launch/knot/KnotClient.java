@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: KnotClient.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.impl.launch.knot;
 
 import net.fabricmc.api.EnvType;

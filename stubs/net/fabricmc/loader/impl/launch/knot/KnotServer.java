@@ -1,8 +1,5 @@
-// Stand-in for Fabric Loader: KnotServer.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.impl.launch.knot;
-
-import java.nio.file.*;
-import java.util.stream.Stream;
 
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -19,9 +16,6 @@ public final class KnotServer {
 		for (class_2378<?> registry : class_7923.field_41167) print(registry);
 		print(server.method_30611().method_30530(class_7924.field_50079));
 		System.out.println("biome modifications: " + BiomeModifications.all().size());
-		try (Stream<Path> files = Files.list(FabricLoader.getInstance().getModContainer("rats").orElseThrow().findPath("data/rats/loot_modifiers").orElseThrow())) {
-			files.sorted().forEach(f -> System.out.println("loot modifier: " + f.getFileName()));
-		}
 		server.method_3747(false);
 		ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(server);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ItemTooltipCallback.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.item.v1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: EntityModelLayerRegistry.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public final class EntityModelLayerRegistry {
 	private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new HashMap<>();
 
 	public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) { PROVIDERS.put(modelLayer, provider); }
-	public static TexturedModelDataProvider get(class_5601 modelLayer) { return PROVIDERS.get(modelLayer); }
 
 	public interface TexturedModelDataProvider { class_5607 createModelData(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ServerWorldEvents.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: BlockApiLookup.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.lookup.v1.block;
 
 import java.util.*;

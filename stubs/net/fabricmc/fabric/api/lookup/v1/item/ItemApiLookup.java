@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ItemApiLookup.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.lookup.v1.item;
 
 import java.util.*;

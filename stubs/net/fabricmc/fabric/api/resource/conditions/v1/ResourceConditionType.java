@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ResourceConditionType.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FluidVariant.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.fluid;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.TransferVariant;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ItemVariant.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.TransferVariant;

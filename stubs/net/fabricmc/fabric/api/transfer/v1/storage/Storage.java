@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: Storage.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.storage;
 
 import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: TransactionContext.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.transaction;
 
 public interface TransactionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ClientTickEvents.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: TradeOfferHelper.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.object.builder.v1.trade;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FluidVariantRendering.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.client.fluid;
 
 import net.fabricmc.fabric.api.client.render.fluid.v1.*;

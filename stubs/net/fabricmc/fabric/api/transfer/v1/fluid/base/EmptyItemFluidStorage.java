@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: EmptyItemFluidStorage.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.fluid.base;
 
 import java.util.*;

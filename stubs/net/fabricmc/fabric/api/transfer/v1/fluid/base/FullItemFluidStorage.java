@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FullItemFluidStorage.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.fluid.base;
 
 import net.fabricmc.fabric.api.transfer.v1.context.ContainerItemContext;

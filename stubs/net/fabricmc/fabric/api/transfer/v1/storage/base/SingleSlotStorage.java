@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: SingleSlotStorage.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import java.util.*;

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft: FeatureSet.
-package net.minecraft;
-
-public class class_7699 {}
