@@ -1,7 +1,10 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.resource;
 
+import java.io.IOException;
+import java.nio.file.*;
 import java.util.*;
+import java.util.stream.Stream;
 
 import net.fabricmc.loader.api.ModContainer;
 import net.minecraft.*;
@@ -15,9 +18,14 @@ public final class ResourceManagerHelper {
 	public void registerReloadListener(SimpleSynchronousResourceReloadListener listener) { listeners.add(listener); }
 
 	public static boolean registerBuiltinResourcePack(class_2960 id, ModContainer mod, class_2561 name, ResourcePackActivationType type) {
-		if (mod.findPath("resourcepacks/" + id.method_12832()).isEmpty()) return false;
+		Optional<Path> pack = mod.findPath("resourcepacks/" + id.method_12832());
+		if (pack.isEmpty() || !namespaced(pack.get().resolve("data")) && !namespaced(pack.get().resolve("assets"))) return false;
 		BUILTIN_PACKS.put(id, type);
 		return true;
+	}
+
+	private static boolean namespaced(Path dir) {
+		try (Stream<Path> files = Files.list(dir)) { return files.anyMatch(Files::isDirectory); } catch (IOException e) { return false; }
 	}
 
 	public static class_3283 createDataPackManager() {

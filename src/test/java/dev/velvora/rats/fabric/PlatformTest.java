@@ -48,10 +48,10 @@ class PlatformTest {
 		assertEquals(List.of(7, "x"), List.of(((Mn) p.field_13987.sent.get(0)).d));
 	}
 	@Test void sending() {
-		var q = new class_3218(s, class_1937.field_25179); var a = pl(q); var b = pl(q); var x = new SyncRatTagPacket(1, List.of()); var l = s.method_3760().method_14571();
+		var q = new class_3218(s, class_1937.field_25179); var a = pl(q); var b = pl(q); var c = pl(q); c.method_5814(999, 0, 0); var x = new SyncRatTagPacket(1, List.of()); var l = s.method_3760().method_14571();
 		P.sendToPlayer(a, x); P.sendToTracking(a, x); P.sendToTrackingAndSelf(b, x); P.sendToTrackingChunk(q, O, x); l.add(a);
 		try { P.sendToAll(x); RegistryAccessHolder.setServer(null); P.sendToAll(x); } finally { RegistryAccessHolder.setServer(s); l.remove(a); }
-		assertEquals(List.of(4, 3), List.of(a.field_13987.sent.size(), b.field_13987.sent.size()));
+		assertEquals(List.of(4, 3, 0), List.of(a.field_13987.sent.size(), b.field_13987.sent.size(), c.field_13987.sent.size()));
 		if (!P.isClient()) assertThrows(IllegalStateException.class, () -> P.sendToServer(x));
 	}
 	@Test void itemHandlers() {
@@ -103,7 +103,7 @@ class PlatformTest {
 		assertTrue(d.insertItem(0, k(E, 2), false).method_7960() && d.extractItem(0, 1, false).method_7960());
 	}
 	@Test void recipeCodec() {
-		var c = new RatsRecipeSerializer<BaseRatRecipe>(BaseRatRecipe::new); var r = rc(c, "count:3"); var g = rc(c, "group:g"); var f = new class_9129(io.netty.buffer.Unpooled.buffer(), s.method_30611());
+		var c = new RatsRecipeSerializer<BaseRatRecipe>((p, i, o) -> new BaseRatRecipe(p, i, o) {}); var r = rc(c, "count:3"); var g = rc(c, "group:g"); var f = new class_9129(io.netty.buffer.Unpooled.buffer(), s.method_30611());
 		c.method_56104().encode(f, g);
 		var q = c.method_56104().decode(f);
 		assertEquals(List.of("", 3, "g", 1, "g", g.method_8117(), 1), List.of(r.method_8112(), c(r.getResult()), g.method_8112(), c(g.getResult()), q.method_8112(), q.method_8117(), c(q.getResult())));

@@ -223,10 +223,10 @@ class StartTest {
 		var r = tr(w, p);
 		var h = class_1268.field_5808;
 		assertSame(class_1269.field_5811, UseEntityCallback.EVENT.invoker().interact(p, w, h, r, new class_3966(r)));
-		UseEntityCallback.EVENT.invoker().interact(p, w, h, r, null);
+		for (var k : class_1268.values()) UseEntityCallback.EVENT.invoker().interact(p, w, k, r, null);
 		assertTrue(r.method_24345() && r.method_6172());
 		p.method_5673(class_1304.field_6173, new class_1799(field_8279));
-		UseEntityCallback.EVENT.invoker().interact(p, w, h, r, null);
+		for (var k : class_1268.values()) UseEntityCallback.EVENT.invoker().interact(p, w, k, r, null);
 		assertTrue(r.method_6172());
 		var b = new class_3965(r.method_19538(), class_2350.field_11036, new class_2338(1, 2, 3), false);
 		var u = UseBlockCallback.EVENT.invoker();

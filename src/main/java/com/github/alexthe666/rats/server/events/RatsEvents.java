@@ -49,9 +49,9 @@ public final class RatsEvents {
 				rat -> rat.method_6171(player) && rat.method_6172() && rat.method_5858(player) <= 64);
 	}
 
-	/** The owner right-clicking their rat with an empty hand makes it sit or stand; the pose is what clients see. */
+	/** The owner right-clicking their rat with an empty main hand makes it sit or stand; the pose is what clients see. */
 	public static void onPlayerInteractWithEntity(class_1657 player, class_1937 level, class_1268 hand, class_1297 entity) {
-		if (entity instanceof TamedRat rat && rat.method_6171(player) && player.method_5998(hand).method_7960()) {
+		if (hand == class_1268.field_5808 && entity instanceof TamedRat rat && rat.method_6171(player) && player.method_5998(hand).method_7960()) {
 			rat.method_24346(!rat.method_24345());
 			rat.method_6179(rat.method_24345());
 		}

@@ -2,8 +2,8 @@ package com.github.alexthe666.rats.server.recipes;
 
 import net.minecraft.*;
 
-/** A rat recipe: one ingredient makes one result. */
-public class BaseRatRecipe implements class_1860 {
+/** A rat recipe: one ingredient makes one result; each recipe type's subclass supplies the recipe members. */
+public abstract class BaseRatRecipe implements class_1860 {
 	private final String group;
 	private final class_1856 ingredient;
 	private final class_1799 result;

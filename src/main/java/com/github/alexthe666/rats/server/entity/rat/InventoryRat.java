@@ -15,4 +15,15 @@ public abstract class InventoryRat extends class_1321 {
 	public ItemHandler getItemHandler() {
 		return new InvWrapper(inventory);
 	}
+
+	// Rats are not bred in this mod.
+	@Override
+	public boolean method_6481(class_1799 stack) {
+		return false;
+	}
+
+	@Override
+	public class_1296 method_5613(class_3218 world, class_1296 entity) {
+		return null;
+	}
 }
