@@ -12,12 +12,10 @@ public class class_1297 {
 	private double x, y, z;
 	private boolean sneaking;
 	public int field_6012;
-
 	public class_1297(class_1299<?> type, class_1937 world) {
 		this.type = type;
 		this.world = world;
 	}
-
 	public int method_5628() { return id; }
 	public UUID method_5667() { return uuid; }
 	public void method_5826(UUID uuid) { this.uuid = uuid; }
@@ -29,13 +27,11 @@ public class class_1297 {
 	public class_243 method_19538() { return new class_243(x, y, z); }
 	public class_243 method_30950(float tickDelta) { return method_19538(); }
 	public float method_17682() { return type.method_17686(); }
-
 	public void method_5814(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
-
 	public double method_5858(class_1297 other) { return method_19538().method_1025(other.method_19538()); }
 	public boolean method_5715() { return sneaking; }
 	public void method_5660(boolean sneaking) { this.sneaking = sneaking; }

@@ -6,15 +6,12 @@ import java.util.*;
 public class class_1309 extends class_1297 {
 	private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-
 	public class_1309(class_1299<?> type, class_1937 world) { super(type, world); }
-
 	public boolean method_6092(class_1293 effect) {
 		if (!method_6049(effect)) return false;
 		effects.put(effect.method_5579(), effect);
 		return true;
 	}
-
 	public boolean method_6049(class_1293 effect) { return true; }
 	public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }
 	public float method_6063() { return 20; }

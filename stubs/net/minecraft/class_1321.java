@@ -6,7 +6,6 @@ import java.util.UUID;
 public abstract class class_1321 extends class_1296 {
 	private UUID owner;
 	private boolean sitting, inSittingPose;
-
 	public class_1321(class_1299<? extends class_1321> type, class_1937 world) { super(type, world); }
 	public abstract boolean method_6481(class_1799 stack);
 	public void method_6174(UUID owner) { this.owner = owner; }

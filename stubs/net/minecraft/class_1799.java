@@ -13,17 +13,13 @@ public final class class_1799 {
 			class_9135.field_48554, s -> class_7923.field_41178.method_10221(s.item).toString(),
 			class_9135.field_49675, class_1799::method_7947,
 			(id, count) -> new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(id)), count));
-
 	private final class_1792 item;
 	private int count;
-
 	public class_1799(class_1935 item) { this(item, 1); }
-
 	public class_1799(class_1935 item, int count) {
 		this.item = item.method_8389();
 		this.count = count;
 	}
-
 	public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 	public int method_7947() { return method_7960() ? 0 : count; }
 	public boolean method_7960() { return count <= 0 || item == class_1802.field_8162; }

@@ -4,17 +4,14 @@ package net.minecraft;
 public final class class_243 {
 	public static final class_243 field_1353 = new class_243(0, 0, 0);
 	public final double field_1352, field_1351, field_1350;
-
 	public class_243(double x, double y, double z) {
 		field_1352 = x;
 		field_1351 = y;
 		field_1350 = z;
 	}
-
 	public double method_1025(class_243 o) {
 		double dx = field_1352 - o.field_1352, dy = field_1351 - o.field_1351, dz = field_1350 - o.field_1350;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
 	public class_243 method_1020(class_243 o) { return new class_243(field_1352 - o.field_1352, field_1351 - o.field_1351, field_1350 - o.field_1350); }
 }

@@ -18,7 +18,6 @@ public class class_310 implements Executor {
 	public boolean field_1734;
 	public class_239 field_1765;
 	protected int field_1771;
-
 	public class_310() { field_1700 = this; }
 	public static synchronized class_310 method_1551() { return field_1700 != null ? field_1700 : new class_310(); }
 	public class_1132 method_1576() { return field_1766; }

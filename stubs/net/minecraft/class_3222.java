@@ -9,12 +9,10 @@ public class class_3222 extends class_1657 {
 	public final MinecraftServer field_13995;
 	public final class_3244 field_13987 = new class_3244(this);
 	private int syncId;
-
 	public class_3222(MinecraftServer server, class_3218 world) {
 		super(world);
 		this.field_13995 = server;
 	}
-
 	public OptionalInt method_17355(class_3908 factory) {
 		syncId = syncId % 100 + 1;
 		field_7512 = factory.createMenu(syncId, method_31548(), this);

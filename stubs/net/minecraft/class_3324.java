@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 public class class_3324 {
 	private final List<class_3222> players = new ArrayList<>();
 	private final MinecraftServer server;
-
 	public class_3324(MinecraftServer server) { this.server = server; }
 	public MinecraftServer method_14561() { return server; }
 	public List<class_3222> method_14571() { return players; }

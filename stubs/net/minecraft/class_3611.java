@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_3611 {
 	private final class_3610 defaultState = new class_3610(this);
-
 	public class_3610 method_15785() { return defaultState; }
 	public class_1792 method_15774() { return class_1802.field_8162; }
 	protected boolean method_15777(class_3610 state, class_1922 world, class_2338 pos, class_3611 fluid, class_2350 direction) { return true; }

@@ -9,6 +9,5 @@ public class class_52 {
 	public static final Codec<class_52> field_50021 = POOL.listOf().optionalFieldOf("pools", List.of()).xmap(class_52::new, table -> table.pools).codec();
 	public static final class_52 field_948 = new class_52(List.of());
 	private final List<List<class_1792>> pools;
-
 	class_52(List<List<class_1792>> pools) { this.pools = pools; }
 }

@@ -3,6 +3,5 @@ package net.minecraft;
 
 public class class_5250 implements class_2561 {
 	private final String text;
-
 	class_5250(String literal, String key) { text = literal != null ? literal : key; }
 }

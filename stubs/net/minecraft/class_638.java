@@ -5,7 +5,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_638 extends class_1937 {
 	private final class_1928 gameRules = new class_1928();
-
 	public class_638(class_5321<class_1937> key) { super(key, true); }
 	public class_1928 method_8450() { return gameRules; }
 	public MinecraftServer method_8503() { return null; }

@@ -11,6 +11,5 @@ public interface class_7923 {
 	class_7922<class_3852> field_41195 = create(class_7924.field_41234);
 	class_2378<class_1761> field_44687 = create(class_7924.field_44688);
 	class_2378<class_5342> field_41135 = create(class_7924.field_41196);
-
 	private static <T> class_2370<T> create(class_5321<class_2378<T>> key) { return class_2378.method_10230(field_41167, key.method_29177(), new class_2370<>(key)); }
 }

@@ -19,6 +19,5 @@ public interface class_7924 {
 	class_5321<class_2378<class_3785>> field_41249 = key("worldgen/template_pool");
 	class_5321<class_2378<class_6796>> field_41245 = key("worldgen/placed_feature");
 	class_5321<class_2378<class_2975<?, ?>>> field_41239 = key("worldgen/configured_feature");
-
 	private static <T> class_5321<class_2378<T>> key(String id) { return class_5321.method_29180(class_2960.method_60654(id)); }
 }

@@ -8,7 +8,6 @@ import java.util.function.*;
 
 public interface MapCodec<A> {
 	DataResult<A> decode(DynamicOps<JsonElement> ops, Map<String, JsonElement> map);
-
 	static <A> MapCodec<A> unit(Supplier<A> value) { return (ops, map) -> DataResult.success(value.get()); }
 	default Codec<A> codec() { return (ops, input) -> ops.getMap(input).flatMap(map -> decode(ops, map)); }
 	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }

@@ -23,9 +23,7 @@ public class MinecraftServer implements Executor {
 	private final class_5455.class_6890 registryManager = new class_5455.class_6891(List.of(dynamicRegistries, class_7923.field_41167));
 	private final class_9383.class_9385 reloadableRegistries = new class_9383.class_9385(registryManager);
 	private boolean stopped;
-
 	protected MinecraftServer() { this(new class_3283()); }
-
 	public MinecraftServer(class_3283 dataPackManager) {
 		this.dataPackManager = dataPackManager;
 		class_2370<class_1959> biomes = dynamic(class_7924.field_41236);
@@ -58,9 +56,7 @@ public class MinecraftServer implements Executor {
 			}
 		} catch (Exception e) { throw new IllegalStateException(e); }
 	}
-
 	private <T> class_2370<T> dynamic(class_5321<class_2378<T>> key) { return class_2378.method_10230(dynamicRegistries, key.method_29177(), new class_2370<>(key)); }
-
 	public class_3218 method_30002() { return overworld; }
 	public Iterable<class_3218> method_3738() { return List.of(overworld); }
 	public class_3324 method_3760() { return playerManager; }
@@ -71,7 +67,6 @@ public class MinecraftServer implements Executor {
 	public boolean method_18854() { return Thread.currentThread() == serverThread; }
 	public void execute(Runnable task) { if (method_18854() || stopped) task.run(); else tasks.add(task); }
 	public void method_5383() { for (Runnable task; (task = tasks.poll()) != null; ) task.run(); }
-
 	public void method_3747(boolean waitForShutdown) {
 		stopped = true;
 		method_5383();

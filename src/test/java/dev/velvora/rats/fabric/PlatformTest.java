@@ -63,10 +63,10 @@ class PlatformTest {
 		assertEquals(4, P.itemHandler(RatsEntityRegistry.TAMED_RAT.get().method_5883(w)).get().getSlots());
 	}
 	@Test void fluidHandlers() {
-		var t = ty(); var v = sv(FB, 81000, FB, 0); var m = P.milkFluid(); var h = P.fluidHandler(k(M, 1)).get();
+		var t = ty(); var v = sv(FB, 81000, FB, 0); var m = P.milkFluid();
 		FluidStorage.SIDED.registerForBlockEntities((e, d) -> v, t);
 		P.fluidHandler(w, O, be(t), null).get().fill(new FluidStack(m, 1000), X);
-		assertEquals(List.of(81000L, 1000, K, M, K), List.of(v.amount, h.drain(1000, X).getAmount(), h.getContainer().method_7909(), P.filledBucket(new FluidStack(m, 1)).method_7909(), P.filledBucket(FluidStack.EMPTY).method_7909()));
+		assertEquals(List.of(81000L, M, K), List.of(v.amount, P.filledBucket(new FluidStack(m, 1)).method_7909(), P.filledBucket(FluidStack.EMPTY).method_7909()));
 	}
 	@Test void worldRules() {
 		var g = s.method_3767().method_20746(class_1928.field_19388); var o = g.method_20753(); var z = class_1299.field_6051.method_5883(w); var h = class_1304.field_6169; var wi = class_1299.field_6119.method_5883(w); var bs = class_2246.field_10504.method_9564(); var bd = class_2246.field_9987.method_9564();

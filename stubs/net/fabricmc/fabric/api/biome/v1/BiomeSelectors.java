@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;
-
 import net.minecraft.*;
 
 public final class BiomeSelectors {

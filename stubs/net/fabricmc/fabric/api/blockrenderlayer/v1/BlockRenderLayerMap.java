@@ -2,13 +2,11 @@
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.*;
-
 import net.minecraft.*;
 
 public final class BlockRenderLayerMap {
 	public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
 	private final Map<class_2248, class_1921> layers = new HashMap<>();
-
 	public void putBlock(class_2248 block, class_1921 layer) { layers.put(block, layer); }
 	public class_1921 get(class_2248 block) { return layers.get(block); }
 }

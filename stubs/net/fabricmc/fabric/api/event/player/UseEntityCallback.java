@@ -12,6 +12,5 @@ public interface UseEntityCallback {
 		}
 		return class_1269.field_5811;
 	});
-
 	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult);
 }

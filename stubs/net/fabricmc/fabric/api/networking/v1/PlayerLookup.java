@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Collection;
 import java.util.stream.Stream;
-
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 

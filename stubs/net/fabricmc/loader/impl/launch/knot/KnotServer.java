@@ -19,11 +19,9 @@ public final class KnotServer {
 		server.method_3747(false);
 		ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(server);
 	}
-
 	static void print(class_2378<?> registry) {
 		for (class_2960 id : registry.method_10235()) if (FabricLoader.getInstance().isModLoaded(id.method_12836())) System.out.println(registry.method_30517().method_29177() + " " + id);
 	}
-
 	public static MinecraftServer start() {
 		MinecraftServer server = new MinecraftServer(ResourceManagerHelper.createDataPackManager());
 		BiomeModifications.applyAll(server.method_30611().method_30530(class_7924.field_41236));
@@ -31,7 +29,6 @@ public final class KnotServer {
 		for (class_3218 world : server.method_3738()) ServerWorldEvents.LOAD.invoker().onWorldLoad(server, world);
 		return server;
 	}
-
 	public static void init(EnvType env, String... kinds) {
 		FabricLoader loader = FabricLoader.getInstance();
 		loader.environment = env;

@@ -6,6 +6,5 @@ import net.minecraft.*;
 
 public interface HudRenderCallback {
 	Event<HudRenderCallback> EVENT = EventFactory.createArrayBacked(HudRenderCallback.class, ls -> (context, tickCounter) -> { for (HudRenderCallback l : ls) l.onHudRender(context, tickCounter); });
-
 	void onHudRender(class_332 drawContext, class_9779 tickCounter);
 }

@@ -9,7 +9,6 @@ public final class WorldRenderEvents {
 		return true;
 	});
 	public static final Event<AfterTranslucent> AFTER_TRANSLUCENT = EventFactory.createArrayBacked(AfterTranslucent.class, ls -> context -> { for (AfterTranslucent l : ls) l.afterTranslucent(context); });
-
 	public interface BlockOutline { boolean onBlockOutline(WorldRenderContext context, WorldRenderContext.BlockOutlineContext outline); }
 	public interface AfterTranslucent { void afterTranslucent(WorldRenderContext context); }
 }

@@ -13,7 +13,6 @@ public final class ServerLivingEntityEvents {
 		for (AllowDeath l : ls) if (!l.allowDeath(entity, source, amount)) return false;
 		return true;
 	});
-
 	public interface AllowDamage { boolean allowDamage(class_1309 entity, class_1282 source, float amount); }
 	public interface AllowDeath { boolean allowDeath(class_1309 entity, class_1282 source, float damageAmount); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.*;
 
 public final class ServerEntityEvents {
 	public static final Event<Load> ENTITY_LOAD = EventFactory.createArrayBacked(Load.class, ls -> (entity, world) -> { for (Load l : ls) l.onLoad(entity, world); });
-
 	public interface Load { void onLoad(class_1297 entity, class_3218 world); }
 }

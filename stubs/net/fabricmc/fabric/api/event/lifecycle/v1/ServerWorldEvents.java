@@ -7,6 +7,5 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerWorldEvents {
 	public static final Event<Load> LOAD = EventFactory.createArrayBacked(Load.class, ls -> (server, world) -> { for (Load l : ls) l.onWorldLoad(server, world); });
-
 	public interface Load { void onWorldLoad(MinecraftServer server, class_3218 world); }
 }

@@ -5,6 +5,5 @@ import net.minecraft.*;
 
 public interface ResourceCondition {
 	ResourceConditionType<?> getType();
-
 	boolean test(class_7225.class_7874 registries);
 }

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.resource.conditions.v1;
 
 import com.mojang.serialization.MapCodec;
-
 import net.minecraft.*;
 
 public record ResourceConditionType<T extends ResourceCondition>(class_2960 id, MapCodec<T> codec) {

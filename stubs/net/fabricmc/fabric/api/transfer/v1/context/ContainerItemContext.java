@@ -8,13 +8,11 @@ import net.fabricmc.fabric.api.transfer.v1.transaction.*;
 
 public final class ContainerItemContext {
 	private final SingleSlotStorage<ItemVariant> slot;
-
 	private ContainerItemContext(SingleSlotStorage<ItemVariant> slot) { this.slot = slot; }
 	public static ContainerItemContext ofSingleSlot(SingleSlotStorage<ItemVariant> slot) { return new ContainerItemContext(slot); }
 	public ItemVariant getItemVariant() { return slot.getResource(); }
 	public long getAmount() { return slot.getAmount(); }
 	public <A> A find(ItemApiLookup<A, ContainerItemContext> lookup) { return getItemVariant().isBlank() ? null : lookup.find(getItemVariant().toStack((int) getAmount()), this); }
-
 	public long exchange(ItemVariant newVariant, long maxAmount, TransactionContext transaction) {
 		try (Transaction nested = transaction.openNested()) {
 			long extracted = slot.extract(getItemVariant(), maxAmount, nested);

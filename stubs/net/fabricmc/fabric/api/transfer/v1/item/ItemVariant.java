@@ -8,7 +8,6 @@ public record ItemVariant(class_1792 getItem) implements TransferVariant<class_1
 	public static ItemVariant of(class_1799 stack) { return new ItemVariant(stack.method_7909()); }
 	public static ItemVariant of(class_1792 item) { return new ItemVariant(item); }
 	public static ItemVariant blank() { return new ItemVariant(class_1802.field_8162); }
-
 	public boolean isBlank() { return getItem == class_1802.field_8162; }
 	public class_1799 toStack(int count) { return new class_1799(getItem, count); }
 }

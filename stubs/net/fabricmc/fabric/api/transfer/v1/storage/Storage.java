@@ -5,8 +5,6 @@ import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;
 
 public interface Storage<T> extends Iterable<StorageView<T>> {
 	long insert(T resource, long maxAmount, TransactionContext transaction);
-
 	long extract(T resource, long maxAmount, TransactionContext transaction);
-
 	default boolean supportsInsertion() { return true; }
 }

@@ -6,6 +6,5 @@ import net.minecraft.*;
 
 public final class ClientTickEvents {
 	public static final Event<StartTick> START_CLIENT_TICK = EventFactory.createArrayBacked(StartTick.class, ls -> client -> { for (StartTick l : ls) l.onStartTick(client); });
-
 	public interface StartTick { void onStartTick(class_310 client); }
 }

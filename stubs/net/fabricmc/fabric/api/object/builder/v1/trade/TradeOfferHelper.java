@@ -2,10 +2,8 @@
 package net.fabricmc.fabric.api.object.builder.v1.trade;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
-
 import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraft.*;
 
 public final class TradeOfferHelper {

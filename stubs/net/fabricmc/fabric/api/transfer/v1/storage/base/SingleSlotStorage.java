@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import java.util.*;
-
 import net.fabricmc.fabric.api.transfer.v1.storage.*;
 
 public interface SingleSlotStorage<T> extends Storage<T>, StorageView<T> {
