@@ -2,25 +2,25 @@ package dev.velvora.rats.platform.transfer;
 
 /** Tank-based fluid access in millibuckets. */
 public interface FluidHandler {
-	int getTanks();
+    int getTanks();
 
-	FluidStack getFluidInTank(int tank);
+    FluidStack getFluidInTank(int tank);
 
-	int getTankCapacity(int tank);
+    int getTankCapacity(int tank);
 
-	boolean isFluidValid(int tank, FluidStack fluid);
+    boolean isFluidValid(int tank, FluidStack fluid);
 
-	int fill(FluidStack resource, FluidAction action);
+    int fill(FluidStack resource, FluidAction action);
 
-	FluidStack drain(FluidStack resource, FluidAction action);
+    FluidStack drain(FluidStack resource, FluidAction action);
 
-	FluidStack drain(int maxDrain, FluidAction action);
+    FluidStack drain(int maxDrain, FluidAction action);
 
-	enum FluidAction {
-		EXECUTE, SIMULATE;
+    enum FluidAction {
+        EXECUTE, SIMULATE;
 
-		public boolean execute() {
-			return this == EXECUTE;
-		}
-	}
+        public boolean execute() {
+            return this == EXECUTE;
+        }
+    }
 }
