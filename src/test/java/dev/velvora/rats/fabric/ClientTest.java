@@ -86,7 +86,7 @@ class ClientTest {
 		CoreShaderRegistrationCallback.EVENT.invoker().registerShaders((i, f, c) -> sh.add(i));
 		var h = RatsArmorModels.hatModel(hat);
 		ResourceManagerHelper.get(class_3264.field_14188).listeners.forEach(l -> l.method_14491(null));
-		assertTrue(sh.contains(RatsClientSetup.RATLANTIS_PORTAL_SHADER) && h != RatsArmorModels.hatModel(hat));
+		assertTrue(sh.contains(RatsClientSetup.RATLANTIS_PORTAL_SHADER) && h != RatsArmorModels.hatModel(hat) && EntityModelLayerRegistry.get(RatsClientSetup.RATLANTIS_ARMOR_INNER).createModelData() != null);
 	}
 
 	@Test void armour() throws Exception {
