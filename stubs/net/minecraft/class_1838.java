@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft;
 
-public class class_1838 {}
+public record class_1838(class_2350 method_8038) {}

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft;
 
-public record class_4135(int method_19057, class_1352 method_19058) {}
+public record class_4135(class_1352 method_19058) {}

@@ -527,8 +527,9 @@ public final class FabricPlatform implements Platform {
 	@Override
 	@Nullable
 	public class_2680 tilledState(class_2680 state, class_1838 context) {
-		// Blocks missing from the till map return null, meaning not tillable.
-		if (!class_1794.field_8023.containsKey(state.method_26204())) {
+		// Blocks missing from the till map, or failing its test for this context, return null: not tillable.
+		if (!class_1794.field_8023.containsKey(state.method_26204())
+				|| !class_1794.field_8023.get(state.method_26204()).getFirst().test(context)) {
 			return null;
 		}
 		// Coarse and rooted dirt till into dirt, every other tillable block into farmland.

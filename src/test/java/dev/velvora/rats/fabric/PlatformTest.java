@@ -76,7 +76,7 @@ class PlatformTest {
 		assertEquals(List.of(false, true, false, false, true), List.of(ad(OB, class_1299.field_6116.method_5883(w)), ad(OB, wi), ad(bd, wi), ad(bd, new class_1687(null, w)), ad(bd, z)));
 		var di = class_2246.field_10566;
 		assertEquals(List.of(di, di, class_2246.field_10362), List.of(tl(class_2246.field_10253), tl(class_2246.field_28685), tl(di)));
-		assertNull(P.tilledState(OB, null));
+		for (var b : List.of(OB, di.method_9564())) assertNull(P.tilledState(b, new class_1838(D)));
 	}
 	@Test void rest() {
 		var k = class_5321.<Object>method_29180(class_2960.method_60654("t2:a")); var j = class_5321.<Object>method_29180(class_2960.method_60654("t2:b")); var a = FabricRegistryBuilder.ATTRIBUTES;
@@ -120,7 +120,7 @@ class PlatformTest {
 	static class_5341 cd(String id) { return js(class_5341.field_51808, "{condition:'rats:" + id + "'}"); }
 	static class_47 cx(class_1297 e) { return new class_47(new class_8567(w, Map.<class_169<?>, Object>of(class_181.field_1226, e)), null); }
 	static boolean ad(class_2680 b, class_1297 e) { return P.blockAllowsDestroy(b, w, O, e); }
-	static class_2248 tl(class_2248 b) { return P.tilledState(b.method_9564(), null).method_26204(); }
+	static class_2248 tl(class_2248 b) { return P.tilledState(b.method_9564(), new class_1838(U)).method_26204(); }
 	static Class<?> ih(class_2586 e, class_2350 d) { return P.itemHandler(w, O, e, d).get().getClass(); }
 	static class_3222 pl(class_3218 q) { var p = new class_3222(s, q); q.method_8649(p); return p; }
 	static class_1799 k(class_1792 t, int n) { return new class_1799(t, n); }
