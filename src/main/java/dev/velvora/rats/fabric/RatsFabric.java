@@ -14,28 +14,28 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 public final class RatsFabric implements ModInitializer {
 
     /**
-     * Config is loaded and baked first because step 11 reads RatConfig.ratlantisAlwaysOn while
+     * Config is loaded and baked first because RatConfig.ratlantisAlwaysOn is read while
      * registering the built-in pack.
      */
     @Override
     public void onInitialize() {
-        // 1. Config: load the common spec.
+        // Config: load the common spec.
         FabricConfig.load(ConfigHolder.SERVER_SPEC, "common");
-        // 2. Bake server config values.
+        // Bake server config values.
         RatConfig.bakeServer();
 
-        // 3. Milk registration.
+        // Milk registration.
         FabricMilk.register();
-        // 4. Resource condition for plastic datapack gating.
+        // Resource condition for plastic datapack gating.
         net.fabricmc.fabric.api.resource.conditions.v1.ResourceConditions.register(FabricPlasticCondition.TYPE);
-        // 5. The common mod.
+        // The common mod.
         RatsMod.init();
-        // 6. Platform-specific registrations.
+        // Platform-specific registrations.
         FabricPlatform.registerAll();
-        // 7. Common setup.
+        // Common setup.
         RatsMod.setup();
 
-        // 8. Networking.
+        // Networking.
         RatsNetworkHandler.register(new RatsNetworkHandler.PacketRegistrar() {
             @Override
             public <T extends net.minecraft.class_8710> void toClient(net.minecraft.class_8710.class_9154<T> type,
@@ -73,7 +73,7 @@ public final class RatsFabric implements ModInitializer {
             }
         });
 
-        // 9. Attributes + spawn placements.
+        // Attributes + spawn placements.
         RatsEntitySetup.registerAttributes(FabricDefaultAttributeRegistry::register);
         RatsEntitySetup.registerSpawnPlacements(new RatsEntitySetup.SpawnPlacementSink() {
             @Override
@@ -83,11 +83,11 @@ public final class RatsFabric implements ModInitializer {
                 net.minecraft.class_1317.method_20637(type, placement, heightmap, predicate);
             }
         });
-        // 10. Biome and loot modifiers.
+        // Biome and loot modifiers.
         FabricBiomeModifiers.register();
         FabricLootModifiers.register();
 
-        // 11. Hero-of-the-village gifts, trades, vanilla-tab contents and the built-in Ratlantis pack.
+        // Hero-of-the-village gifts, trades, vanilla-tab contents and the built-in Ratlantis pack.
         net.minecraft.class_4243.field_18984.put(
             com.github.alexthe666.rats.registry.RatsVillagerRegistry.PET_SHOP_OWNER.get(),
             com.github.alexthe666.rats.registry.RatsLootRegistry.PET_SHOP_HOTV);
@@ -117,7 +117,7 @@ public final class RatsFabric implements ModInitializer {
                 ? net.fabricmc.fabric.api.resource.ResourcePackActivationType.ALWAYS_ENABLED
                 : net.fabricmc.fabric.api.resource.ResourcePackActivationType.NORMAL);
 
-        // 12. Server lifecycle: registry access holder + pet shops.
+        // Server lifecycle: registry access holder + pet shops.
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents.SERVER_STARTING.register(server -> {
             // The holder is set when the server starts and cleared on SERVER_STOPPED, so no server
             // reference outlives a session.
@@ -126,7 +126,7 @@ public final class RatsFabric implements ModInitializer {
         });
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents.SERVER_STOPPED.register(server -> com.github.alexthe666.rats.server.misc.RegistryAccessHolder.setServer(null));
 
-        // 13. Game events.
+        // Game events.
         registerGameEvents();
     }
 

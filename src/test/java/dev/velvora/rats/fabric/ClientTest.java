@@ -20,7 +20,7 @@ import net.minecraft.*;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
-/** Client start (jobs 24-28), with the FOV, fog and left-click hook handlers. */
+/** Client start, with the FOV, fog and left-click hook handlers. */
 class ClientTest {
 	static int n;
 	static class_1792 hat, arm, bi;

@@ -14,7 +14,7 @@ import java.util.function.Consumer;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 29-32: the handlers the mixins call (client ones in ClientTest.events), and the mixin config. */
+/** The handlers the mixins call (client ones in ClientTest.events), and the mixin config. */
 class HooksTest {
 	static <E extends Throwable> void call(Object o, String m, Object... a) throws E {
 		for (var x : o.getClass().getSuperclass().getDeclaredMethods()) if (x.getName().equals(m)) try { x.setAccessible(true); x.invoke(o, a); } catch (ReflectiveOperationException e) { throw (E) e.getCause(); }

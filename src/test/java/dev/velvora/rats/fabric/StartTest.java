@@ -34,7 +34,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
 
-/** Server start (jobs 1-14) through RatsFabric.onInitialize, and the rules they rest on. */
+/** Server start through RatsFabric.onInitialize, and the rules they rest on. */
 class StartTest {
 	static MinecraftServer s;
 	static Platform P = Platform.INSTANCE;
