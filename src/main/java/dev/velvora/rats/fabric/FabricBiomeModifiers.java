@@ -49,8 +49,8 @@ final class FabricBiomeModifiers {
      */
     static void register() {
         ModContainer mod = FabricLoader.getInstance().getModContainer("rats").orElseThrow();
-        java.nio.file.Path dir = mod.findPath(DIR).orElseThrow();
-        List<java.nio.file.Path> files;
+        Path dir = mod.findPath(DIR).orElseThrow();
+        List<Path> files;
         try (Stream<Path> list = Files.list(dir)) {
             // Files.list has no defined order, so sorting keeps registration order the same on
             // every file system.
@@ -59,7 +59,7 @@ final class FabricBiomeModifiers {
             throw new IllegalStateException("Could not list " + DIR, e);
         }
 
-        for (java.nio.file.Path file : files) {
+        for (Path file : files) {
             JsonObject json;
             try (Reader reader = Files.newBufferedReader(file)) {
                 json = JsonParser.parseReader(reader).getAsJsonObject();

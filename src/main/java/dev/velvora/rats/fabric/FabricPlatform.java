@@ -27,7 +27,6 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.fabricmc.api.EnvType;
@@ -160,7 +159,7 @@ public final class FabricPlatform implements Platform {
 		// independent of the root registry's iteration order. For example, "a:z" drains before
 		// "b:a".
 		modded.sort(Comparator.comparing(class_2960::method_12836)
-				.thenComparing((Function<class_2960, String>) class_2960::method_12832));
+				.thenComparing(class_2960::method_12832));
 		order.addAll(modded);
 
 		for (class_2960 registryId : order) {

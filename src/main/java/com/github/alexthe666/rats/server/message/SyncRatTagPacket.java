@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 import net.minecraft.class_4208;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -19,7 +18,7 @@ import net.minecraft.class_9139;
  */
 public record SyncRatTagPacket(
     int ratId,
-    java.util.List<class_4208> nodes
+    List<class_4208> nodes
 ) implements class_8710 {
 
     public static final class_9154<SyncRatTagPacket> TYPE =
@@ -41,8 +40,8 @@ public record SyncRatTagPacket(
      */
     public static SyncRatTagPacket decode(class_9129 buf) {
         int ratId = buf.readInt();
-        java.util.List<class_4208> nodes = buf.method_34066(
-            b -> (class_4208) b.method_44117()
+        List<class_4208> nodes = buf.method_34066(
+            b -> b.method_44117()
         );
         return new SyncRatTagPacket(ratId, nodes);
     }
@@ -54,14 +53,14 @@ public record SyncRatTagPacket(
         buf.writeInt(pkt.ratId());
         buf.method_34062(
             pkt.nodes(),
-            (b, node) -> b.method_44113((net.minecraft.class_4208) node)
+            (b, node) -> b.method_44113(node)
         );
     }
 
     public static class Handler {
         public static void handle(SyncRatTagPacket pkt, PacketContext ctx) {
             ctx.enqueueWork(() -> {
-                class_1657 player = (class_3222) ctx.player();
+                class_1657 player = ctx.player();
                 if (player != null) {
                     // Only a rat returned by ownedRat for this player is changed. A null result
                     // drops the packet without reply.
