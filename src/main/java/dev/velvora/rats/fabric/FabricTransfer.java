@@ -5,6 +5,9 @@ import dev.velvora.rats.platform.transfer.FluidStack;
 import dev.velvora.rats.platform.transfer.ItemFluidHandler;
 import dev.velvora.rats.platform.transfer.ModifiableItemHandler;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.fabricmc.fabric.api.transfer.v1.context.ContainerItemContext;
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariant;
 import net.fabricmc.fabric.api.transfer.v1.item.ItemVariant;
@@ -137,8 +140,8 @@ final class FabricTransfer {
          * Tanks are positions in a fresh snapshot of storage iteration, rebuilt on every call. An
          * index only refers to the same view while the iteration order stays stable.
          */
-        private java.util.List<StorageView<FluidVariant>> views() {
-            java.util.List<StorageView<FluidVariant>> views = new java.util.ArrayList<>();
+        private List<StorageView<FluidVariant>> views() {
+            List<StorageView<FluidVariant>> views = new ArrayList<>();
             for (StorageView<FluidVariant> view : storage) {
                 views.add(view);
             }
@@ -152,14 +155,14 @@ final class FabricTransfer {
 
         @Override
         public FluidStack getFluidInTank(int tank) {
-            java.util.List<StorageView<FluidVariant>> views = views();
+            List<StorageView<FluidVariant>> views = views();
             return tank >= 0 && tank < views.size()
                 ? fromFabric(views.get(tank).getResource(), views.get(tank).getAmount()) : FluidStack.EMPTY;
         }
 
         @Override
         public int getTankCapacity(int tank) {
-            java.util.List<StorageView<FluidVariant>> views = views();
+            List<StorageView<FluidVariant>> views = views();
             return tank >= 0 && tank < views.size()
                 ? (int) Math.min(Integer.MAX_VALUE, views.get(tank).getCapacity() / DROPLETS_PER_MB) : 0;
         }

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import dev.velvora.rats.platform.ClientPlatform;
+import dev.velvora.rats.platform.PacketContext;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -25,17 +26,21 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.BiConsumer;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.SimpleFluidRenderHandler;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.CoreShaderRegistrationCallback;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
@@ -44,14 +49,42 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.SimpleSynchronousResourceReloadListener;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.ModContainer;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1703;
 import net.minecraft.class_1738;
 import net.minecraft.class_1792;
+import net.minecraft.class_1921;
 import net.minecraft.class_2248;
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_290;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3264;
+import net.minecraft.class_3300;
 import net.minecraft.class_3879;
+import net.minecraft.class_3917;
+import net.minecraft.class_3929;
+import net.minecraft.class_3936;
+import net.minecraft.class_437;
+import net.minecraft.class_4587;
+import net.minecraft.class_5272;
+import net.minecraft.class_5614;
+import net.minecraft.class_5616;
+import net.minecraft.class_5617;
 import net.minecraft.class_572;
+import net.minecraft.class_702;
+import net.minecraft.class_707;
+import net.minecraft.class_7923;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
 
 /**
  * Fabric client bootstrap: registers the client config, client-bound packet receivers, rendering
@@ -70,13 +103,13 @@ public final class RatsFabricClient implements ClientModInitializer {
         RatConfig.bakeClient();
         // The supplier reads the field each time it is called, so callers get the value current at
         // that moment rather than one captured during startup.
-        RegistryAccessHolder.setClientLevel(() -> net.minecraft.class_310.method_1551().field_1687);
+        RegistryAccessHolder.setClientLevel(() -> class_310.method_1551().field_1687);
         FabricPlatform.clientSender = ClientPlayNetworking::send;
         RatsNetworkHandler.register(new RatsNetworkHandler.PacketRegistrar() {
             @Override
-            public <T extends net.minecraft.class_8710> void toClient(net.minecraft.class_8710.class_9154<T> type, net.minecraft.class_9139<net.minecraft.class_9129, T> codec, java.util.function.BiConsumer<T, dev.velvora.rats.platform.PacketContext> handler) {
-                ClientPlayNetworking.registerGlobalReceiver(type, (payload, context) -> handler.accept(payload, new dev.velvora.rats.platform.PacketContext() {
-                    @Override public net.minecraft.class_1657 player() { return context.player(); }
+            public <T extends class_8710> void toClient(class_8710.class_9154<T> type, class_9139<class_9129, T> codec, BiConsumer<T, PacketContext> handler) {
+                ClientPlayNetworking.registerGlobalReceiver(type, (payload, context) -> handler.accept(payload, new PacketContext() {
+                    @Override public class_1657 player() { return context.player(); }
                     @Override public void enqueueWork(Runnable work) {
                         // When method_18854 reports true, the work runs at once on the calling
                         // thread. Otherwise it is handed to the client's execute, so packet
@@ -87,66 +120,66 @@ public final class RatsFabricClient implements ClientModInitializer {
                 }));
             }
             @Override
-            public <T extends net.minecraft.class_8710> void toServer(net.minecraft.class_8710.class_9154<T> type, net.minecraft.class_9139<net.minecraft.class_9129, T> codec, java.util.function.BiConsumer<T, dev.velvora.rats.platform.PacketContext> handler) {
+            public <T extends class_8710> void toServer(class_8710.class_9154<T> type, class_9139<class_9129, T> codec, BiConsumer<T, PacketContext> handler) {
             }
         });
         CoreShaderRegistrationCallback.EVENT.register(ctx -> ctx.register(
-                RatsClientSetup.RATLANTIS_PORTAL_SHADER, net.minecraft.class_290.field_1576, RatsClientSetup::setRendertypeRatlantisPortalShader));
-        RatsClientSetup.registerItemProperties(net.minecraft.class_5272::method_27879);
+                RatsClientSetup.RATLANTIS_PORTAL_SHADER, class_290.field_1576, RatsClientSetup::setRendertypeRatlantisPortalShader));
+        RatsClientSetup.registerItemProperties(class_5272::method_27879);
         RatsClientSetup.registerScreens(new RatsClientSetup.ScreenSink() {
             @Override
-            public <M extends net.minecraft.class_1703, U extends net.minecraft.class_437 & net.minecraft.class_3936<M>> void screen(
-                    net.minecraft.class_3917<? extends M> type, net.minecraft.class_3929.class_3930<M, U> constructor) {
-                net.minecraft.class_3929.method_17542(type, constructor);
+            public <M extends class_1703, U extends class_437 & class_3936<M>> void screen(
+                    class_3917<? extends M> type, class_3929.class_3930<M, U> constructor) {
+                class_3929.method_17542(type, constructor);
             }
         });
         // supplier::get adapts the shared supplier to the functional type Fabric's model layer
         // registry expects.
-        RatsClientSetup.registerLayerDefinitions((loc, supplier) -> net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry
+        RatsClientSetup.registerLayerDefinitions((loc, supplier) -> EntityModelLayerRegistry
                 .registerModelLayer(loc, supplier::get));
         RatsClientSetup.registerRenderers(new RatsClientSetup.RendererSink() {
             @Override
-            public <E extends net.minecraft.class_1297> void entity(net.minecraft.class_1299<? extends E> type, net.minecraft.class_5617<E> factory) {
+            public <E extends class_1297> void entity(class_1299<? extends E> type, class_5617<E> factory) {
                 EntityRendererRegistry.register(type, factory);
             }
             @Override
-            public <B extends net.minecraft.class_2586> void blockEntity(net.minecraft.class_2591<? extends B> type, net.minecraft.class_5614<B> factory) {
-                net.minecraft.class_5616.method_32144(type, factory);
+            public <B extends class_2586> void blockEntity(class_2591<? extends B> type, class_5614<B> factory) {
+                class_5616.method_32144(type, factory);
             }
         });
         RatsClientSetup.registerParticles(new RatsClientSetup.ParticleSink() {
             @Override
-            public <T extends net.minecraft.class_2394> void sprite(net.minecraft.class_2396<T> type, net.minecraft.class_702.class_4091<T> factory) {
-                net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry.getInstance()
-                        .register(type, (net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry.PendingParticleFactory<T>) factory::create);
+            public <T extends class_2394> void sprite(class_2396<T> type, class_702.class_4091<T> factory) {
+                ParticleFactoryRegistry.getInstance()
+                        .register(type, (ParticleFactoryRegistry.PendingParticleFactory<T>) factory::create);
             }
             @Override
-            public <T extends net.minecraft.class_2394> void special(net.minecraft.class_2396<T> type, net.minecraft.class_707<T> factory) {
-                net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry.getInstance().register(type, factory);
+            public <T extends class_2394> void special(class_2396<T> type, class_707<T> factory) {
+                ParticleFactoryRegistry.getInstance().register(type, factory);
             }
         });
-        RatsClientSetup.registerBlockColors(net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry.BLOCK::register);
-        RatsClientSetup.registerItemColors(net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry.ITEM::register);
+        RatsClientSetup.registerBlockColors(ColorProviderRegistry.BLOCK::register);
+        RatsClientSetup.registerItemColors(ColorProviderRegistry.ITEM::register);
         // Called for every living entity renderer; the entity type and helper are ignored, and
         // attachRenderLayers decides what applies.
         LivingEntityFeatureRendererRegistrationCallback.EVENT.register((type, renderer, helper, context) ->
                 RatsClientSetup.attachRenderLayers(renderer));
         FluidRenderHandlerRegistry.INSTANCE.register(FabricMilk.MILK,
                 new SimpleFluidRenderHandler(
-                        net.minecraft.class_2960.method_60655("forge", "block/milk_still"),
-                        net.minecraft.class_2960.method_60655("forge", "block/milk_flowing")));
+                        class_2960.method_60655("forge", "block/milk_still"),
+                        class_2960.method_60655("forge", "block/milk_flowing")));
 
         registerItemRenderers();
 
-        ResourceManagerHelper.get(net.minecraft.class_3264.field_14188)
+        ResourceManagerHelper.get(class_3264.field_14188)
                 .registerReloadListener(new SimpleSynchronousResourceReloadListener() {
                     @Override
-                    public net.minecraft.class_2960 getFabricId() {
-                        return net.minecraft.class_2960.method_60655("rats", "armor_models");
+                    public class_2960 getFabricId() {
+                        return class_2960.method_60655("rats", "armor_models");
                     }
 
                     @Override
-                    public void method_14491(net.minecraft.class_3300 manager) {
+                    public void method_14491(class_3300 manager) {
                         // Runs on every reload of this resource manager, so armor models are
                         // rebuilt from the newly loaded resources instead of reused.
                         RatsArmorModels.clear();
@@ -154,7 +187,7 @@ public final class RatsFabricClient implements ClientModInitializer {
                 });
 
         ItemTooltipCallback.EVENT.register((stack, context, flag, lines) ->
-                RatsClientEvents.onTooltip(stack, net.minecraft.class_310.method_1551().field_1724, lines));
+                RatsClientEvents.onTooltip(stack, class_310.method_1551().field_1724, lines));
         HudRenderCallback.EVENT.register((graphics, delta) -> RatsClientEvents.renderPlagueHearts(graphics));
         // Fabric keeps the vanilla outline only when this returns true. So the outline is
         // suppressed exactly when cancelBlockHighlight returns true.
@@ -162,7 +195,7 @@ public final class RatsFabricClient implements ClientModInitializer {
                 !RatsClientEvents.cancelBlockHighlight(world.world(), outline.blockPos()));
         WorldRenderEvents.AFTER_TRANSLUCENT.register(context -> {
             // markers are drawn in world space using the frame's position matrix
-            net.minecraft.class_4587 pose = new net.minecraft.class_4587();
+            class_4587 pose = new class_4587();
             // A fresh pose stack seeded with the frame's matrix, so markers are not drawn with
             // transforms left over from other renderers.
             pose.method_34425(context.positionMatrix());
@@ -182,7 +215,7 @@ public final class RatsFabricClient implements ClientModInitializer {
      */
     private static void registerItemRenderers() {
         RatsBEWLR bewlr = new RatsBEWLR();
-        for (class_1792 item : net.minecraft.class_7923.field_41178) {
+        for (class_1792 item : class_7923.field_41178) {
             if (item instanceof HatItem || item instanceof RatlantisArmorItem) {
                 ArmorRenderer.register((matrices, vertexConsumers, stack, entity, slot, light, contextModel) -> {
                     class_3879 armorModel = ClientPlatform.INSTANCE.armorModel(entity, stack, slot, contextModel);
@@ -242,8 +275,8 @@ public final class RatsFabricClient implements ClientModInitializer {
      */
     private static void renderLayers() {
         ModContainer mod = FabricLoader.getInstance().getModContainer("rats").orElseThrow();
-        for (class_2248 block : net.minecraft.class_7923.field_41175) {
-            class_2960 id = net.minecraft.class_7923.field_41175.method_10221(block);
+        for (class_2248 block : class_7923.field_41175) {
+            class_2960 id = class_7923.field_41175.method_10221(block);
             if (!id.method_12836().equals("rats")) {
                 continue;
             }
@@ -254,14 +287,14 @@ public final class RatsFabricClient implements ClientModInitializer {
             List<String> models = new ArrayList<>();
             collectModels(state.get(), models);
             for (String model : models) {
-                String type = renderType(mod, net.minecraft.class_2960.method_60654(model), 0);
+                String type = renderType(mod, class_2960.method_60654(model), 0);
                 // Accepts both the namespaced and bare spelling of each type. Unknown or absent
                 // types give null, which moves on to the next model instead of failing.
-                net.minecraft.class_1921 layer = type == null ? null : switch (type) {
-                    case "minecraft:cutout", "cutout" -> net.minecraft.class_1921.method_23581();
-                    case "minecraft:cutout_mipped", "cutout_mipped" -> net.minecraft.class_1921.method_23579();
-                    case "minecraft:translucent", "translucent" -> net.minecraft.class_1921.method_23583();
-                    case "minecraft:tripwire", "tripwire" -> net.minecraft.class_1921.method_29997();
+                class_1921 layer = type == null ? null : switch (type) {
+                    case "minecraft:cutout", "cutout" -> class_1921.method_23581();
+                    case "minecraft:cutout_mipped", "cutout_mipped" -> class_1921.method_23579();
+                    case "minecraft:translucent", "translucent" -> class_1921.method_23583();
+                    case "minecraft:tripwire", "tripwire" -> class_1921.method_29997();
                     default -> null;
                 };
                 if (layer != null) {
@@ -306,7 +339,7 @@ public final class RatsFabricClient implements ClientModInitializer {
             return json.get().get("render_type").getAsString();
         }
         return json.get().has("parent")
-                ? renderType(mod, net.minecraft.class_2960.method_60654(json.get().get("parent").getAsString()), depth + 1)
+                ? renderType(mod, class_2960.method_60654(json.get().get("parent").getAsString()), depth + 1)
                 : null;
     }
 
