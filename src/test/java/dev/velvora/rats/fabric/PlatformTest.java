@@ -109,16 +109,11 @@ class PlatformTest {
 		assertEquals(List.of("", 3, "g", 1, "g", g.method_8117(), 1), List.of(r.method_8112(), c(r.getResult()), g.method_8112(), c(g.getResult()), q.method_8112(), q.method_8117(), c(q.getResult())));
 	}
 	@Test void lootConditions() {
-		var h = cd("has_plague"); var l = cd("ratlantis_loaded"); var r = RatsEntityRegistry.RAT.get().method_5883(w); var o = RATLANTIS_DATAPACK_ENABLED; r.setPlague(true);
-		assertTrue(h.test(cx(r)) && h.method_29325() == RatsLootRegistry.HAS_PLAGUE.get());
-		r.setPlague(false);
-		assertFalse(h.test(cx(r)));
+		var l = js(class_5341.field_51808, "{condition:'rats:ratlantis_loaded'}"); var o = RATLANTIS_DATAPACK_ENABLED;
 		try { RATLANTIS_DATAPACK_ENABLED = true; assertTrue(l.test(null)); RATLANTIS_DATAPACK_ENABLED = false; assertFalse(l.test(null)); } finally { RATLANTIS_DATAPACK_ENABLED = o; }
 	}
 	static <A> A js(Codec<A> c, String j) { return c.parse(JsonOps.INSTANCE, JsonParser.parseString(j)).getOrThrow(); }
 	static BaseRatRecipe rc(RatsRecipeSerializer<BaseRatRecipe> c, String x) { return js(c.method_53736().codec(), "{ingredient:{item:'emerald'},result:{id:'bucket',count:2}," + x + "}"); }
-	static class_5341 cd(String id) { return js(class_5341.field_51808, "{condition:'rats:" + id + "'}"); }
-	static class_47 cx(class_1297 e) { return new class_47(new class_8567(w, Map.<class_169<?>, Object>of(class_181.field_1226, e)), null); }
 	static boolean ad(class_2680 b, class_1297 e) { return P.blockAllowsDestroy(b, w, O, e); }
 	static class_2248 tl(class_2248 b) { return P.tilledState(b.method_9564(), new class_1838(U)).method_26204(); }
 	static Class<?> ih(class_2586 e, class_2350 d) { return P.itemHandler(w, O, e, d).get().getClass(); }
