@@ -36,13 +36,13 @@ public class RatWhistleItem extends LoreTagItem {
         playerIn.getCooldowns().addCooldown(itemstack, 5);
         // Horizontal reach is 3 chunks of 16 blocks per unit of ratFluteDistance. For example, a
         // distance of 2 gives 96 blocks each way.
-        float chunksize = 3 * 16 * RatConfig.ratFluteDistance;
+        float reach = 3 * 16 * RatConfig.ratFluteDistance;
         // The box starts as the player's one-block cell and grows by the full level height
         // vertically, so height never limits the search. Only rats with a home point are
         // collected.
         List<TamedRat> list = worldIn.getEntitiesOfClass(TamedRat.class,
                 new AABB(playerIn.getX(), playerIn.getY(), playerIn.getZ(), playerIn.getX() + 1, playerIn.getY() + 1,
-                        playerIn.getZ() + 1).inflate(chunksize, worldIn.getHeight(), chunksize),
+                        playerIn.getZ() + 1).inflate(reach, worldIn.getHeight(), reach),
                 rat -> rat.getHomePoint().isPresent());
         int ratCount = 0;
         // Teleports run only on the server. The client still swings, plays the sound and shows a
