@@ -1,5 +1,6 @@
 package dev.velvora.rats.fabric;
 
+import net.fabricmc.fabric.api.transfer.v1.fluid.FluidConstants;
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidStorage;
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariant;
 import net.fabricmc.fabric.api.transfer.v1.fluid.base.EmptyItemFluidStorage;
@@ -41,11 +42,11 @@ final class FabricMilk {
 
         // A milk bucket holds one bucket of milk and empties into an empty bucket, and vice versa.
         FluidStorage.combinedItemApiProvider(class_1802.field_8103).register(context ->
-                new FullItemFluidStorage(context, class_1802.field_8550, FluidVariant.of(MILK), 81000));
+                new FullItemFluidStorage(context, class_1802.field_8550, FluidVariant.of(MILK), FluidConstants.BUCKET));
         // Mirrors the full-bucket provider with the same amount. A different amount on either side
         // would make fill and empty asymmetric.
         FluidStorage.combinedItemApiProvider(class_1802.field_8550).register(context ->
-                new EmptyItemFluidStorage(context, class_1802.field_8103, MILK, 81000));
+                new EmptyItemFluidStorage(context, class_1802.field_8103, MILK, FluidConstants.BUCKET));
     }
 
     /**
