@@ -118,7 +118,7 @@ final class FabricLootModifiers {
         }
     }
 
-    /// Applies every modifier whose table filter and conditions match to the generated drops.
+    /** Applies every modifier whose table filter and conditions match to the generated drops. */
     static void apply(class_52 table, class_47 context, List<class_1799> drops) {
         // With nothing registered, the table-id lookup is skipped.
         if (MODIFIERS.isEmpty()) return;
