@@ -178,8 +178,7 @@ public final class RatsFabric implements ModInitializer {
             return class_1269.field_5811;
         });
         UseBlockCallback.EVENT.register((player, level, hand, hit) -> {
-            class_1269 result = RatsEvents
-                .onRightClickBlock(player, level, hand, hit);
+            class_1269 result = RatsEvents.onRightClickBlock(player, level, hand, hit);
             // Only a class_1269.field_5814 result from onRightClickBlock is kept: it is swapped
             // for field_5812 when level.method_8608() is true. Every other result becomes
             // field_5811.

@@ -135,8 +135,7 @@ public final class RatsFabricClient implements ClientModInitializer {
         });
         // supplier::get adapts the shared supplier to the functional type Fabric's model layer
         // registry expects.
-        RatsClientSetup.registerLayerDefinitions((loc, supplier) -> EntityModelLayerRegistry
-                .registerModelLayer(loc, supplier::get));
+        RatsClientSetup.registerLayerDefinitions((loc, supplier) -> EntityModelLayerRegistry.registerModelLayer(loc, supplier::get));
         RatsClientSetup.registerRenderers(new RatsClientSetup.RendererSink() {
             @Override
             public <E extends class_1297> void entity(class_1299<? extends E> type, class_5617<E> factory) {
